@@ -1,0 +1,279 @@
+import java.io.IOException;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * The game screen: the state GameTickTask reads and writes, the drawing of every state and the
+ * keys.
+ */
+class e extends Canvas {
+    /** Countdown of the logos and of the playing scene. */
+    static int a9;
+    /** A scene is playing. */
+    static boolean a6;
+    /** Number of the playing scene, -1 for none. */
+    static int aT = -1;
+
+    int bq;
+    boolean aO, aX, a8, aF, bF, aY, aK, bc;
+    int aS, bn, bD, bm, bl, br, a7, a5, aL;
+    /** Movement keys held: up, down, left, right, none. */
+    boolean a4, aB, bx, bw, aN;
+    a bs, bt;
+    a[] bB = new a[5];
+    a[] aE;
+    b aZ;
+    String aP = "/21.png", aQ = "/20.png";
+    /** Offset of the room on the screen. */
+    int vx, vy;
+    /** The logo, then the title picture. */
+    Image pic;
+
+    e() {
+        bq = -2;
+        aO = true;
+        bs = new a(this);
+        bt = new a(this);
+        for (int i = 0; i < bB.length; i++) {
+            bB[i] = new a(this);
+        }
+        aE = new a[]{bB[0], bB[1], bB[2], bB[3], bB[4], bt};
+        pic = img("/logo.png");
+    }
+
+    static Image img(String path) {
+        try {
+            return Image.createImage(path);
+        } catch (IOException x) {
+            return null;
+        }
+    }
+
+    /** Start scene n. */
+    static void new_(int n) {
+        aT = n;
+        a9 = 1001;
+        a6 = true;
+    }
+
+    void try_(int n) {
+        bq = n;
+        aO = true;
+    }
+
+    /** After the logos. */
+    void f() {
+        pic = img("/title.png");
+    }
+
+    /** New game. */
+    void b() {
+        aZ = new b();
+        aL = 2;
+        aF = a8 = bF = false;
+        br = 0;
+        a6 = false;
+        aT = -1;
+        a9 = 0;
+    }
+
+    void a(boolean up, boolean down, boolean left, boolean right, boolean none) {
+        a4 = up;
+        aB = down;
+        bx = left;
+        bw = right;
+        aN = none;
+    }
+
+    /** Puts the player back where its last step started when any corner of it is on a wall. */
+    void c() {
+        int x = bs.x, y = bs.y, x2 = x + bs.w - 1, y2 = y + bs.h - 1;
+        if (f.wall(x, y) || f.wall(x2, y) || f.wall(x, y2) || f.wall(x2, y2)) {
+            bs.long_(bs.px, bs.py);
+        }
+    }
+
+    /** The view: offset (x, y) moved one tile against the facing d, kept within the room. */
+    void for_(int d, int x, int y) {
+        if (d == 0) {
+            y += 30;
+        } else if (d == 1) {
+            y -= 30;
+        } else if (d == 2) {
+            x += 30;
+        } else {
+            x -= 30;
+        }
+        vx = fit(x, f.g[0].length * 30, 176);
+        vy = fit(y, f.g.length * 30, 178);
+    }
+
+    static int fit(int o, int room, int view) {
+        if (room < view) {
+            return (view - room) / 2;
+        }
+        return Math.max(view - room, Math.min(0, o));
+    }
+
+    void if__2(boolean z) {
+        setFullScreenMode(z);
+    }
+
+    protected void keyPressed(int k) {
+        int g = getGameAction(k);
+        boolean fire = g == FIRE || k == KEY_NUM5;
+        switch (bq) {
+            case 0:
+                if (g == UP) {
+                    bD = 0;
+                } else if (g == DOWN) {
+                    bD = 1;
+                } else if (fire) {
+                    try_(bD == 0 ? 2 : 8);
+                }
+                break;
+            case 2:
+                if (aX) {
+                    aS = 0;
+                } else if (fire) {
+                    // 木秋水 or 叶笑风
+                    bs.a(bD == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - bD, bD == 0 ? aP : aQ, 100, 24);
+                    aX = true;
+                } else if (g != 0) {
+                    bD = 1 - bD;
+                }
+                break;
+            case 3:
+                if (aO) {
+                    aO = false;
+                    aS = 0;
+                } else if (k == KEY_STAR || k == KEY_POUND) {
+                    try_(5);
+                } else if (fire) {
+                    if (!a6) {
+                        bs.int_(true);
+                    }
+                } else if (g != 0) {
+                    a(g == UP, g == DOWN, g == LEFT, g == RIGHT, false);
+                }
+                break;
+            case 4:
+                bs.h(100);
+                try_(6);
+                break;
+            case 5:
+                try_(3);
+                break;
+            case 8:
+                try_(0);
+                break;
+            case 1:
+            case 999:
+            case 1000:
+                aS = 0;
+                break;
+        }
+    }
+
+    protected void keyReleased(int k) {
+        int g = getGameAction(k);
+        if (bq == 3 && (g == UP || g == DOWN || g == LEFT || g == RIGHT)) {
+            a(false, false, false, false, true);
+        }
+    }
+
+    protected void paint(Graphics g) {
+        int w = getWidth(), h = getHeight();
+        g.setColor(0);
+        g.fillRect(0, 0, w, h);
+        g.setColor(0xffffff);
+        switch (bq) {
+            case -2:
+            case -1:
+                g.drawImage(pic, w / 2, h / 2, Graphics.HCENTER | Graphics.VCENTER);
+                break;
+            case 1:
+                g.drawImage(pic, w / 2, h / 3, Graphics.HCENTER | Graphics.VCENTER);
+                text(g, "\u6309\u4efb\u610f\u952e", h * 3 / 4); // press any key
+                break;
+            case 0:
+                text(g, "\u5f00\u59cb\u6e38\u620f", h / 3); // start game
+                text(g, "\u6e38\u620f\u5e2e\u52a9", h / 3 + 30); // help
+                g.drawRect(w / 4, h / 3 - 4 + bD * 30, w / 2, 24);
+                break;
+            case 8:
+                text(g, "\u65b9\u5411\u952e: \u79fb\u52a8", h / 3); // arrows: move
+                text(g, "5/OK: \u653b\u51fb", h / 3 + 25); // 5/OK: attack
+                text(g, "*: \u6682\u505c", h / 3 + 50); // *: pause
+                break;
+            case 2:
+                if (a8) {
+                    text(g, "\u6309\u4efb\u610f\u952e\u5f00\u59cb", h / 2); // press any key to start
+                } else {
+                    text(g, "\u6728\u79cb\u6c34", h / 3); // first character
+                    text(g, "\u53f6\u7b11\u98ce", h / 3 + 30); // second character
+                    g.drawRect(w / 4, h / 3 - 4 + bD * 30, w / 2, 24);
+                }
+                break;
+            case 6:
+                text(g, "\u8f7d\u5165\u4e2d...", h / 2); // loading...
+                break;
+            case 3:
+                play(g);
+                break;
+            case 4:
+                text(g, "\u4f60\u5012\u4e0b\u4e86", h / 2); // you fell
+                text(g, "x" + aL, h / 2 + 25);
+                break;
+            case 5:
+                text(g, "\u6682\u505c", h / 2); // paused
+                break;
+            case 999:
+                text(g, "GAME OVER", h / 2);
+                break;
+            case 1000:
+                text(g, "THE END", h / 2);
+                break;
+        }
+    }
+
+    void text(Graphics g, String s, int y) {
+        g.drawString(s, getWidth() / 2, y, Graphics.HCENTER | Graphics.TOP);
+    }
+
+    /** The room, the sprites, the HUD and the dialogue box. */
+    void play(Graphics g) {
+        g.setClip(0, 0, 176, 178);
+        f.draw(g, vx, vy);
+        a say = bs.talk > 0 ? bs : null;
+        bs.draw(g);
+        for (int i = 0; i < aE.length; i++) {
+            if (say == null && aE[i].talk > 0) {
+                say = aE[i];
+            }
+            aE[i].draw(g);
+        }
+        if (say != null) {
+            int top = 178 - 14 * (say.lines.length + 1) - 4;
+            g.setColor(0x000040);
+            g.fillRect(0, top, 176, 178 - top);
+            g.setColor(0xffffff);
+            g.drawRect(0, top, 175, 177 - top);
+            g.drawString(say.name + ": ", 4, top + 2, Graphics.TOP | Graphics.LEFT);
+            for (int i = 0; i < say.lines.length; i++) {
+                g.drawString(say.lines[i], 4, top + 16 + 14 * i, Graphics.TOP | Graphics.LEFT);
+            }
+        }
+        g.setClip(0, 178, getWidth(), getHeight() - 178);
+        g.setColor(0xffffff);
+        String held = "";
+        for (int i = 0; i < bs.items.length; i++) {
+            if (bs.items[i]) {
+                held += " " + i;
+            }
+        }
+        g.drawString("HP " + bs.hp + "  x" + aL + held, 4, 182, Graphics.TOP | Graphics.LEFT);
+    }
+}

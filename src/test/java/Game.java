@@ -1,0 +1,101 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Starts GameMIDlet in MicroEmulator once, then drives a fresh game screen by hand. */
+class Game {
+    static boolean started;
+    final e c;
+
+    Game() throws Exception {
+        start();
+        e.a9 = 0;
+        e.a6 = false;
+        e.aT = -1;
+        c = new e();
+    }
+
+    static synchronized void start() throws Exception {
+        if (started) {
+            return;
+        }
+        Headless.main(new String[]{"--appclassloader", "system", "GameMIDlet"});
+        for (int i = 0; i < 200 && !(Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof e); i++) {
+            Thread.sleep(50);
+        }
+        ((GameMIDlet) MIDletBridge.getCurrentMIDlet()).destroyApp(true);
+        started = true;
+    }
+
+    void tick(int n) {
+        for (int i = 0; i < n; i++) {
+            new GameTickTask(c).run();
+        }
+    }
+
+    /** Ticks until the state is bq, at most 200 ticks. */
+    void until(int bq) {
+        for (int i = 0; i < 200 && c.bq != bq; i++) {
+            tick(1);
+        }
+    }
+
+    void press(int action) {
+        c.keyPressed(c.getKeyCode(action));
+    }
+
+    void release(int action) {
+        c.keyReleased(c.getKeyCode(action));
+    }
+
+    /** Holds an arrow for n ticks. */
+    void walk(int action, int n) {
+        press(action);
+        tick(n);
+        release(action);
+    }
+
+    /** From the menu: a new game as the character at cursor choice, up to play in room 0. */
+    void newGame(int choice) {
+        c.try_(0);
+        tick(1);
+        press(Canvas.UP);
+        press(Canvas.FIRE);
+        tick(1);
+        if (choice == 1) {
+            press(Canvas.DOWN);
+        }
+        press(Canvas.FIRE);
+        tick(1);
+        press(Canvas.FIRE);
+        until(3);
+        tick(1);
+        press(Canvas.FIRE);
+    }
+
+    /** Puts the player in room r at cell (col, row), the way a door does. */
+    void at(int r, int col, int row) {
+        c.aZ.int_(r);
+        c.aZ.a(true);
+        c.bs.long_(col * 30 + 5, row * 30 + 3);
+    }
+
+    /** Plays the running scene to its end. */
+    void scene() {
+        for (int i = 0; i < 1100 && e.a6; i++) {
+            tick(1);
+        }
+    }
+
+    /** The colour of pixel (x, y) after the screen is drawn. */
+    int pixel(int x, int y) {
+        Image i = Image.createImage(176, 220);
+        c.paint(i.getGraphics());
+        int[] rgb = new int[1];
+        i.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+}
