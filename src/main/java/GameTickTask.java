@@ -1102,8 +1102,8 @@ class GameTickTask extends TimerTask {
                                 String s = "[\u4e00\u6247\u6697\u95e8\u6084\u7136\u6253\u5f00.]";// [A hidden door quietly opens.]
                                 owner.bs.a(new String[]{s}, 1);
                             } else {
-                                // This scene ends without calling owner.aZ.a, unlike the others.
                                 e.a9 = 0;
+                                owner.aZ.a(e.aT);
                             }
                             break;
 
