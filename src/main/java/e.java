@@ -268,12 +268,17 @@ class e extends Canvas {
         }
         g.setClip(0, 178, getWidth(), getHeight() - 178);
         g.setColor(0xffffff);
-        String held = "";
+        g.drawString(hud(), 4, 182, Graphics.TOP | Graphics.LEFT);
+    }
+
+    /** The player's hp, the lives and the numbers of the held items. */
+    String hud() {
+        String s = "HP " + bs.hp + "  x" + aL;
         for (int i = 0; i < bs.items.length; i++) {
             if (bs.items[i]) {
-                held += " " + i;
+                s += " " + i;
             }
         }
-        g.drawString("HP " + bs.hp + "  x" + aL + held, 4, 182, Graphics.TOP | Graphics.LEFT);
+        return s;
     }
 }

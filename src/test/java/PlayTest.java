@@ -1,0 +1,132 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.Test;
+
+/** Walking, monsters, fights, dialogue and items. */
+public class PlayTest {
+    @Test
+    public void arrowsWalkWallsStopAndTheViewFollows() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.press(Canvas.RIGHT);
+        t.tick(2);
+        assertEquals(43, t.c.bs.D());
+        t.release(Canvas.RIGHT);
+        t.tick(1);
+        assertEquals(43, t.c.bs.D());
+        t.walk(Canvas.UP, 20);
+        assertEquals(33, t.c.bs.r());
+        assertEquals(14, t.c.vy);
+
+        t.at(5, 6, 3);
+        t.walk(Canvas.RIGHT, 1);
+        assertEquals(88 - 185 - 30, t.c.vx);
+        assertEquals(89 - 93, t.c.vy);
+        t.walk(Canvas.LEFT, 1);
+        assertEquals(88 - 189 + 30, t.c.vx);
+        t.at(5, 12, 3);
+        t.walk(Canvas.RIGHT, 1);
+        assertEquals(176 - 14 * 30, t.c.vx);
+    }
+
+    @Test
+    public void monstersChaseAndHurtThePlayer() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(7, 3, 3);
+        t.press(Canvas.RIGHT);
+        t.until(6);
+        t.release(Canvas.RIGHT);
+        t.until(3);
+        t.tick(1);
+        t.press(Canvas.FIRE);
+        a m = t.c.bB[0];
+        assertEquals(97, m.D());
+        t.tick(1);
+        assertEquals(2, m.J());
+        assertEquals(96, m.D());
+
+        a spirit = t.c.bB[1];
+        spirit.a("Spirit", 6, 15, 100, 33);
+        spirit.v(1);
+        a hidden = t.c.bB[2];
+        hidden.a("Ghost", 1, 10, 100, 63);
+        hidden.for_(true);
+        m.long_(50, 93);
+        t.tick(1);
+        assertEquals(90, t.c.bs.H());
+        assertEquals(10, t.c.br);
+        t.tick(10);
+        assertEquals(49, m.D());
+        assertEquals(90, t.c.bs.H());
+        t.tick(1);
+        assertEquals(80, t.c.bs.H());
+        assertEquals(100, spirit.D());
+        assertEquals(100, hidden.D());
+    }
+
+    @Test
+    public void attackingHurtsTouchingMonsters() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(5, 6, 3);
+        a m = t.c.bB[0];
+        m.a("Ghost", 0, 20, 200, 93);
+        t.press(Canvas.FIRE);
+        t.tick(1);
+        assertEquals(10, m.H());
+        t.tick(1);
+        assertTrue(m.ad());
+        assertEquals(100, t.c.bs.H());
+        t.tick(2);
+        assertEquals(0, t.c.bs.attack);
+    }
+
+    @Test
+    public void sceneLinesShowInABoxForOneFrame() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.walk(Canvas.RIGHT, 12);
+        assertEquals(2, e.aT);
+        t.tick(1);
+        assertEquals(0x000040, t.pixel(170, 140));
+        assertFalse(0x000040 == t.pixel(170, 140));
+    }
+
+    @Test
+    public void scriptedMovesMoveAndTurnSprites() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(2, 1, 3);
+        t.walk(Canvas.RIGHT, 19);
+        assertEquals(3, e.aT);
+        int y = t.c.bs.r();
+        t.tick(50);
+        assertEquals(y + 20, t.c.bs.r());
+        assertEquals(1, t.c.bs.J());
+        t.tick(4);
+        assertEquals(y + 19, t.c.bs.r());
+        assertEquals(0, t.c.bs.J());
+        assertEquals(30, t.c.bB[0].r());
+        t.scene();
+        assertEquals(y + 19 - 60, t.c.bs.r());
+        assertEquals(30 - 60, t.c.bB[0].r());
+    }
+
+    @Test
+    public void sceneGivesTheHerbShownInTheHud() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(10, 3, 3);
+        t.walk(Canvas.RIGHT, 4);
+        assertEquals(13, e.aT);
+        t.scene();
+        assertEquals("HP 100  x2 4", t.c.hud());
+        t.c.bs.r(4);
+        assertEquals("HP 100  x2", t.c.hud());
+    }
+}

@@ -1,0 +1,167 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Canvas;
+
+import org.junit.Test;
+
+/** Doors, scene spots, opened ways, the boss fights and the ending. */
+public class WorldTest {
+    /** Holds an arrow until a door loads the next room, then starts play there. */
+    static void through(Game t, int action) {
+        t.press(action);
+        t.until(6);
+        t.release(action);
+        t.until(3);
+        t.tick(1);
+        t.press(Canvas.FIRE);
+    }
+
+    @Test
+    public void doorsLoadTheRoomBehindThem() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(1, 6, 3);
+        through(t, Canvas.RIGHT);
+        assertEquals(2, t.c.aZ.try_());
+        assertEquals(35, t.c.bs.D());
+        assertEquals(93, t.c.bs.r());
+        assertEquals(217, t.c.bB[0].D());
+        assertFalse(t.c.bB[3].ad());
+        assertTrue(t.c.bB[4].ad());
+
+        through(t, Canvas.LEFT);
+        assertEquals(1, t.c.aZ.try_());
+        assertEquals(6 * 30 + 5, t.c.bs.D());
+
+        t.at(14, 9, 3);
+        through(t, Canvas.RIGHT);
+        assertEquals(1, t.c.aZ.try_());
+        assertEquals(95, t.c.bs.D());
+        assertEquals(33, t.c.bs.r());
+    }
+
+    @Test
+    public void aSpotPlaysItsSceneOnce() throws Exception {
+        Game t = new Game();
+        t.newGame(1);
+        t.walk(Canvas.RIGHT, 12);
+        assertTrue(e.a6);
+        assertEquals(2, e.aT);
+        int x = t.c.bs.D();
+        t.walk(Canvas.RIGHT, 1);
+        assertEquals(x, t.c.bs.D());
+        t.scene();
+        assertEquals(120, t.c.bB[0].D());
+        assertFalse(t.c.bB[2].ad());
+        t.tick(1);
+        assertFalse(e.a6);
+
+        t.newGame(0);
+        t.walk(Canvas.RIGHT, 12);
+        t.tick(1);
+        assertEquals("\u592a\u9ed1\u4e86", t.c.bs.lines[0]);
+        t.scene();
+        assertTrue(t.c.bB[0].ad());
+    }
+
+    @Test
+    public void scenesOpenTheWayToTheBossRoom() throws Exception {
+        Game t = new Game();
+        t.newGame(1);
+        t.at(14, 4, 3);
+        t.walk(Canvas.RIGHT, 4);
+        assertEquals(14, e.aT);
+        t.scene();
+        assertEquals(54, b.R[1][5][2]);
+        t.at(12, 6, 3);
+        t.walk(Canvas.UP, 3);
+        assertEquals(93, t.c.bs.r());
+
+        t.newGame(0);
+        t.at(14, 4, 3);
+        t.walk(Canvas.RIGHT, 4);
+        t.scene();
+        assertEquals(53, b.R[1][5][2]);
+        t.at(12, 6, 3);
+        through(t, Canvas.UP);
+        assertEquals(15, t.c.aZ.try_());
+        assertEquals(4 * 30 + 5, t.c.bs.D());
+        assertEquals(7 * 30 + 3, t.c.bs.r());
+    }
+
+    @Test
+    public void scene99OpensTheWallWhereScene98PlaysOnce() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(1, 3, 3);
+        t.walk(Canvas.RIGHT, 4);
+        assertEquals(99, e.aT);
+        t.scene();
+        assertEquals(7, f.byte_(5, 1));
+        t.c.bs.long_(155, 33);
+        t.tick(1);
+        assertEquals(98, e.aT);
+        t.scene();
+        t.tick(1);
+        assertFalse(e.a6);
+    }
+
+    @Test
+    public void beatingEitherBossOpensTheWayOn() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        t.at(15, 4, 5);
+        t.tick(1);
+        t.scene();
+        t.c.bs.long_(125, 123);
+        t.tick(1);
+        assertEquals(90, e.aT);
+        t.scene();
+        assertEquals(19, f.o[8][4]);
+        assertEquals(501, t.c.bB[1].H());
+        assertEquals(26, t.c.bB[3].t());
+        t.c.bs.long_(125, 213);
+        t.walk(Canvas.DOWN, 2);
+        assertEquals(213, t.c.bs.r());
+        t.c.bB[1].h(30);
+        t.tick(1);
+        assertEquals(0, f.o[8][4]);
+        assertEquals(54, b.R[12][0][2]);
+        assertEquals(100, e.aT);
+
+        t.newGame(1);
+        t.at(15, 4, 5);
+        t.tick(1);
+        assertEquals(91, e.aT);
+        t.scene();
+        assertEquals(53, f.byte_(4, 7));
+        assertEquals(531, t.c.bt.H());
+        t.tick(1);
+        assertEquals(90, e.aT);
+        t.scene();
+        int y = t.c.bt.r();
+        t.tick(1);
+        assertTrue(t.c.bt.r() > y);
+        t.c.bt.h(30);
+        t.tick(1);
+        assertEquals(54, f.byte_(4, 7));
+        assertEquals(54, b.R[12][0][2]);
+        assertEquals(101, e.aT);
+    }
+
+    @Test
+    public void theEndRoomLeadsToTheEnding() throws Exception {
+        Game t = new Game();
+        t.newGame(0);
+        b.a(12, 2, 0);
+        t.at(12, 2, 1);
+        through(t, Canvas.UP);
+        assertEquals(16, t.c.aZ.try_());
+        t.walk(Canvas.UP, 4);
+        assertEquals(110, e.aT);
+        t.scene();
+        assertEquals(1000, t.c.bq);
+    }
+}
