@@ -138,10 +138,10 @@ class e extends Canvas {
                 if (aX) {
                     aS = 0;
                 } else if (fire) {
-                    // 木秋水 or 叶笑风
+                    // the first or the second character
                     bs.a(bD == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - bD, bD == 0 ? aP : aQ, 100, 24);
                     aX = true;
-                } else if (g != 0) {
+                } else if (arrow(g)) {
                     bD = 1 - bD;
                 }
                 break;
@@ -155,7 +155,7 @@ class e extends Canvas {
                     if (!a6) {
                         bs.int_(true);
                     }
-                } else if (g != 0) {
+                } else if (arrow(g)) {
                     a(g == UP, g == DOWN, g == LEFT, g == RIGHT, false);
                 }
                 break;
@@ -177,9 +177,13 @@ class e extends Canvas {
         }
     }
 
+    static boolean arrow(int g) {
+        return g == UP || g == DOWN || g == LEFT || g == RIGHT;
+    }
+
     protected void keyReleased(int k) {
         int g = getGameAction(k);
-        if (bq == 3 && (g == UP || g == DOWN || g == LEFT || g == RIGHT)) {
+        if (bq == 3 && arrow(g)) {
             a(false, false, false, false, true);
         }
     }
