@@ -203,9 +203,8 @@ class e extends Canvas {
                 text(g, "\u6309\u4efb\u610f\u952e", h * 3 / 4); // press any key
                 break;
             case 0:
-                text(g, "\u5f00\u59cb\u6e38\u620f", h / 3); // start game
-                text(g, "\u6e38\u620f\u5e2e\u52a9", h / 3 + 30); // help
-                g.drawRect(w / 4, h / 3 - 4 + bD * 30, w / 2, 24);
+                // start game, help
+                choice(g, "\u5f00\u59cb\u6e38\u620f", "\u6e38\u620f\u5e2e\u52a9");
                 break;
             case 8:
                 text(g, "\u65b9\u5411\u952e: \u79fb\u52a8", h / 3); // arrows: move
@@ -216,9 +215,8 @@ class e extends Canvas {
                 if (a8) {
                     text(g, "\u6309\u4efb\u610f\u952e\u5f00\u59cb", h / 2); // press any key to start
                 } else {
-                    text(g, "\u6728\u79cb\u6c34", h / 3); // first character
-                    text(g, "\u53f6\u7b11\u98ce", h / 3 + 30); // second character
-                    g.drawRect(w / 4, h / 3 - 4 + bD * 30, w / 2, 24);
+                    // the first and the second character
+                    choice(g, "\u6728\u79cb\u6c34", "\u53f6\u7b11\u98ce");
                 }
                 break;
             case 6:
@@ -241,6 +239,14 @@ class e extends Canvas {
                 text(g, "THE END", h / 2);
                 break;
         }
+    }
+
+    /** Two entries with a frame around the one at the cursor bD. */
+    void choice(Graphics g, String first, String second) {
+        int top = getHeight() / 3;
+        text(g, first, top);
+        text(g, second, top + 30);
+        g.drawRect(getWidth() / 4, top - 4 + bD * 30, getWidth() / 2, 24);
     }
 
     void text(Graphics g, String s, int y) {
