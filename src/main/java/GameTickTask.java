@@ -1269,14 +1269,14 @@ class GameTickTask extends TimerTask {
                     break;
                 }
                 if (owner.bl > 0) {
-                    if (owner.bl <= 0)
+                    if (--owner.bl <= 0)
                     {
                         owner.if__2(false);
                     }
                     break;
                 }
                 if (owner.aS > 0) {
-                    if (owner.aS <= 0) {
+                    if (--owner.aS <= 0) {
                         owner.if__2(false);
                     }
                     break;
