@@ -95,14 +95,14 @@ class GameTickTask extends TimerTask {
                     owner.a5 = 89 - owner.bs.r();
 
                     owner.for_(owner.bs.J(), owner.a7, owner.a5);
-                    owner.aO = true;
+                    owner.aO = false;
                     owner.bc = true;
                     owner.if__2(true);
                     break;
 
                 } else {
                     if (owner.aS > 0) {
-                        owner.aS++;
+                        owner.aS--;
                         break; //...wait
                     }
                 }
@@ -1454,7 +1454,7 @@ class GameTickTask extends TimerTask {
                     break;
                 }
                 if (owner.aS > 0) {
-                    owner.aS++;
+                    owner.aS--;
                     break;
                 }
                 owner.aS = 0;

@@ -71,9 +71,13 @@ class Game {
         press(Canvas.FIRE);
         tick(1);
         press(Canvas.FIRE);
+        enter();
+    }
+
+    /** Up to play: state 3, then the ten ticks it waits on entry. */
+    void enter() {
         until(3);
-        tick(1);
-        press(Canvas.FIRE);
+        tick(11);
     }
 
     /** Puts the player in room r at cell (col, row), the way a door does. */

@@ -41,9 +41,7 @@ public class PlayTest {
         t.press(Canvas.RIGHT);
         t.until(6);
         t.release(Canvas.RIGHT);
-        t.until(3);
-        t.tick(1);
-        t.press(Canvas.FIRE);
+        t.enter();
         a m = t.c.bB[0];
         assertEquals(97, m.D());
         t.tick(1);

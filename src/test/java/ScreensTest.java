@@ -19,9 +19,8 @@ public class ScreensTest {
         assertEquals(-1, t.c.bq);
         t.tick(1);
         assertEquals(1, t.c.bq);
-        t.tick(5);
+        t.tick(151);
         assertEquals(1, t.c.bq);
-        t.press(Canvas.LEFT);
         t.tick(1);
         assertEquals(0, t.c.bq);
     }
@@ -82,8 +81,7 @@ public class ScreensTest {
             assertEquals(100, t.c.bs.H());
             assertEquals(35, t.c.bs.D());
             assertEquals(0, t.c.aZ.try_());
-            t.tick(1);
-            t.press(Canvas.FIRE);
+            t.tick(11);
         }
         t.c.bs.h(0);
         t.tick(1);

@@ -13,9 +13,7 @@ public class WorldTest {
         t.press(action);
         t.until(6);
         t.release(action);
-        t.until(3);
-        t.tick(1);
-        t.press(Canvas.FIRE);
+        t.enter();
     }
 
     @Test
