@@ -170,7 +170,7 @@ class GameTickTask extends TimerTask {
                     // asked for a scene number, where -1 means there is none.
                     int column = owner.bs.N();
                     int row = owner.bs.U();
-                    if (f.case__2(f.byte_(column, row))) {
+                    if (RoomMap.isPassage(RoomMap.getTile(column, row))) {
                         int result = owner.aZ.do__3(column, row);
                         if (result != -1) {
                             owner.try_(6);
@@ -200,7 +200,7 @@ class GameTickTask extends TimerTask {
                         // Opponent is down or low on health
                         if (owner.bs.t() == 21) {
                             if (owner.bB[1].ad() || owner.bB[1].H() <= 30) {
-                                f.try_(-1, 4, 8);
+                                RoomMap.setObject(-1, 4, 8);
                                 b.a(12, 2, 0);
                                 e.new_(100);
                                 owner.a8 = true;
@@ -208,7 +208,7 @@ class GameTickTask extends TimerTask {
                             }
                         } else {
                             if (owner.bt.ad() || owner.bt.H() <= 30) {
-                                f.new_(54, 4, 7);
+                                RoomMap.setTile(54, 4, 7);
                                 b.a(12, 2, 0);
                                 e.new_(101);
                                 owner.a8 = true;
@@ -959,7 +959,7 @@ class GameTickTask extends TimerTask {
                                 } else if (e.a9 > 969) {
                                     // Runs only when e.a9 equals 970, so the call and the slot
                                     // load happen once.
-                                    f.try_(19, 4, 8);
+                                    RoomMap.setObject(19, 4, 8);
                                     owner.bB[0].a("XX", 23, 300, 120, 185);
                                 } else if (e.a9 > 956) {
                                     String s = "!!!";
@@ -1042,7 +1042,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.q(0);
                                     owner.bs.A();
                                 } else if (e.a9 > 978) {
-                                    f.new_(53, 4, 7);
+                                    RoomMap.setTile(53, 4, 7);
                                 } else if (e.a9 > 970) {
                                     owner.bs.g(1);
                                     String s = "!!!";

@@ -124,8 +124,8 @@ class b {
 
     void int_(int i) {
         cur = i;
-        f.g = R[i];
-        f.o = new byte[R[i].length][R[i][0].length];
+        RoomMap.ground = R[i];
+        RoomMap.objects = new byte[R[i].length][R[i][0].length];
         ready = false;
     }
 

@@ -90,7 +90,7 @@ class e extends Canvas {
     /** Puts the player back where its last step started when any corner of it is on a wall. */
     void c() {
         int x = bs.x, y = bs.y, x2 = x + bs.w - 1, y2 = y + bs.h - 1;
-        if (f.wall(x, y) || f.wall(x2, y) || f.wall(x, y2) || f.wall(x2, y2)) {
+        if (RoomMap.isBlocked(x, y) || RoomMap.isBlocked(x2, y) || RoomMap.isBlocked(x, y2) || RoomMap.isBlocked(x2, y2)) {
             bs.long_(bs.px, bs.py);
         }
     }
@@ -106,8 +106,8 @@ class e extends Canvas {
         } else {
             x -= 30;
         }
-        vx = fit(x, f.g[0].length * 30, 176);
-        vy = fit(y, f.g.length * 30, 178);
+        vx = fit(x, RoomMap.ground[0].length * 30, 176);
+        vy = fit(y, RoomMap.ground.length * 30, 178);
     }
 
     static int fit(int o, int room, int view) {
@@ -256,7 +256,7 @@ class e extends Canvas {
     /** The room, the sprites, the HUD and the dialogue box. */
     void play(Graphics g) {
         g.setClip(0, 0, 176, 178);
-        f.draw(g, vx, vy);
+        RoomMap.draw(g, vx, vy);
         a say = bs.talk > 0 ? bs : null;
         bs.draw(g);
         for (int i = 0; i < aE.length; i++) {

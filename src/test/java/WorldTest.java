@@ -97,7 +97,7 @@ public class WorldTest {
         t.walk(Canvas.RIGHT, 4);
         assertEquals(99, e.aT);
         t.scene();
-        assertEquals(7, f.byte_(5, 1));
+        assertEquals(7, RoomMap.getTile(5, 1));
         t.c.bs.long_(155, 33);
         t.tick(1);
         assertEquals(98, e.aT);
@@ -117,7 +117,7 @@ public class WorldTest {
         t.tick(1);
         assertEquals(90, e.aT);
         t.scene();
-        assertEquals(19, f.o[8][4]);
+        assertEquals(19, RoomMap.objects[8][4]);
         assertEquals(501, t.c.bB[1].H());
         assertEquals(26, t.c.bB[3].t());
         t.c.bs.long_(125, 213);
@@ -125,7 +125,7 @@ public class WorldTest {
         assertEquals(213, t.c.bs.r());
         t.c.bB[1].h(30);
         t.tick(1);
-        assertEquals(0, f.o[8][4]);
+        assertEquals(0, RoomMap.objects[8][4]);
         assertEquals(54, b.R[12][0][2]);
         assertEquals(100, e.aT);
 
@@ -134,7 +134,7 @@ public class WorldTest {
         t.tick(1);
         assertEquals(91, e.aT);
         t.scene();
-        assertEquals(53, f.byte_(4, 7));
+        assertEquals(53, RoomMap.getTile(4, 7));
         assertEquals(531, t.c.bt.H());
         t.tick(1);
         assertEquals(90, e.aT);
@@ -144,7 +144,7 @@ public class WorldTest {
         assertTrue(t.c.bt.r() > y);
         t.c.bt.h(30);
         t.tick(1);
-        assertEquals(54, f.byte_(4, 7));
+        assertEquals(54, RoomMap.getTile(4, 7));
         assertEquals(54, b.R[12][0][2]);
         assertEquals(101, e.aT);
     }
