@@ -165,17 +165,17 @@ class GameTickTask extends TimerTask {
 
                     owner.c();//.. Collision Map
 
-                    // The cell is tested twice. If owner.aZ.do__3 returns anything but -1, try_(6)
-                    // is called and no scene is looked up. Only when it returns -1 is owner.aZ.a
-                    // asked for a scene number, where -1 means there is none.
+                    // The cell is tested twice. If owner.aZ.useDoor returns anything but -1,
+                    // try_(6) is called and no scene is looked up. Only when it returns -1 is
+                    // owner.aZ.sceneAt asked for a scene number, where -1 means there is none.
                     int column = owner.bs.N();
                     int row = owner.bs.U();
                     if (RoomMap.isPassage(RoomMap.getTile(column, row))) {
-                        int result = owner.aZ.do__3(column, row);
+                        int result = owner.aZ.useDoor(column, row);
                         if (result != -1) {
                             owner.try_(6);
                         } else {
-                            e.aT = owner.aZ.a(column, row);
+                            e.aT = owner.aZ.sceneAt(column, row);
                             if (e.aT != -1) {
                                 // Start the scripted scene for this spot
                                 e.new_(e.aT);
@@ -201,7 +201,7 @@ class GameTickTask extends TimerTask {
                         if (owner.bs.t() == 21) {
                             if (owner.bB[1].ad() || owner.bB[1].H() <= 30) {
                                 RoomMap.setObject(-1, 4, 8);
-                                b.a(12, 2, 0);
+                                World.openDoor(12, 2, 0);
                                 e.new_(100);
                                 owner.a8 = true;
                                 owner.aF = false;
@@ -209,7 +209,7 @@ class GameTickTask extends TimerTask {
                         } else {
                             if (owner.bt.ad() || owner.bt.H() <= 30) {
                                 RoomMap.setTile(54, 4, 7);
-                                b.a(12, 2, 0);
+                                World.openDoor(12, 2, 0);
                                 e.new_(101);
                                 owner.a8 = true;
                                 owner.aF = false;
@@ -260,7 +260,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s, s2, s3}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             } else {
                                 if (e.a9 > 960) {
@@ -281,7 +281,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s, s2}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -415,13 +415,13 @@ class GameTickTask extends TimerTask {
                                     owner.bt.long_(-100, -100);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             } else {
                                 // Only the bs.t() == 21 side has a script; this side ends on the
                                 // first tick.
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
                         case 3:
@@ -465,12 +465,12 @@ class GameTickTask extends TimerTask {
                                     owner.bB[0].s(2);
                                     owner.bB[0].A();
                                 } else {
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                     e.a9 = 0;
                                 }
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
                         case 11:
@@ -529,7 +529,7 @@ class GameTickTask extends TimerTask {
                                         owner.bs.a(new String[]{s, s2, s3, s4}, 1);
                                     } else {
                                         e.a9 = 0;
-                                        owner.aZ.a(e.aT);
+                                        owner.aZ.setPlayed(e.aT);
                                     }
                                 }
                             } else {
@@ -559,7 +559,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s, s2, s3}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -596,7 +596,7 @@ class GameTickTask extends TimerTask {
                                     owner.bB[0].for_(true);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             } else {
                                 if (e.a9 > 999) {
@@ -625,7 +625,7 @@ class GameTickTask extends TimerTask {
                                     owner.bB[0].for_(true);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -723,11 +723,11 @@ class GameTickTask extends TimerTask {
                                     owner.bt.long_(-300, -300);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
 
@@ -817,11 +817,11 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s}, 1);
                                 } else {
                                     // The two branches of this scene end differently. This one
-                                    // calls b.a(12, 6, 2) after owner.aZ.a; the other calls b.a(1,
-                                    // 2, 5).
+                                    // calls World.openDoor(12, 6, 2) after owner.aZ.setPlayed; the
+                                    // other calls World.openDoor(1, 2, 5).
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
-                                    b.a(12, 6, 2);
+                                    owner.aZ.setPlayed(e.aT);
+                                    World.openDoor(12, 6, 2);
                                 }
                             } else {
                                 if (e.a9 > 970) {
@@ -889,8 +889,8 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
-                                    b.a(1, 2, 5);
+                                    owner.aZ.setPlayed(e.aT);
+                                    World.openDoor(1, 2, 5);
                                 }
                             }
                             break;
@@ -915,7 +915,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s, s2}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -940,7 +940,7 @@ class GameTickTask extends TimerTask {
                                     owner.bs.a(new String[]{s, s2}, 1);
                                 } else {
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -1020,11 +1020,11 @@ class GameTickTask extends TimerTask {
                                     owner.aF = true;
                                     owner.a8 = false;
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
                         case 91:
@@ -1032,7 +1032,7 @@ class GameTickTask extends TimerTask {
                                 // Nothing plays when owner.bs.t() is 21; the scene ends on its
                                 // first tick.
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             } else {
                                 if (e.a9 > 990) {
                                     owner.bs.g(0);
@@ -1092,7 +1092,7 @@ class GameTickTask extends TimerTask {
                                     owner.aF = true;
                                     owner.a8 = false;
                                     e.a9 = 0;
-                                    owner.aZ.a(e.aT);
+                                    owner.aZ.setPlayed(e.aT);
                                 }
                             }
                             break;
@@ -1103,20 +1103,21 @@ class GameTickTask extends TimerTask {
                                 owner.bs.a(new String[]{s}, 1);
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
 
                         case 99:
                             if (owner.bs.t() == 21) {
                                 // This scene has no timed steps and ends on its first tick either
-                                // way. b.a(1, 5, 1, 7) is called only when owner.bs.t() is 21.
-                                b.a(1, 5, 1, 7);
+                                // way. World.setTile(1, 5, 1, 7) is called only when owner.bs.t()
+                                // is 21.
+                                World.setTile(1, 5, 1, 7);
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
                         case 100:
@@ -1156,7 +1157,7 @@ class GameTickTask extends TimerTask {
                                 }
                             } else {
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                             }
                             break;
                         case 110:
@@ -1216,11 +1217,11 @@ class GameTickTask extends TimerTask {
                             } else if (e.a9 > 780) {
                                 owner.bt.g(3);
                             } else {
-                                // owner.bF is set and the scene is closed through owner.aZ.a
-                                // before try_(1000) is called.
+                                // owner.bF is set and the scene is closed through
+                                // owner.aZ.setPlayed before try_(1000) is called.
                                 owner.bF = true;
                                 e.a9 = 0;
-                                owner.aZ.a(e.aT);
+                                owner.aZ.setPlayed(e.aT);
                                 owner.try_(1000);//... to ending
                             }
                             break;
@@ -1230,9 +1231,9 @@ class GameTickTask extends TimerTask {
 
                     // The scene ends here, not in the branch that zeroes e.a9. Once the countdown
                     // is 0 or below, e.a6 clears, so the next tick takes the play path, and e.aT
-                    // becomes -1. Any branch that passes e.aT to owner.aZ.a must make that call
-                    // before this point, because afterwards e.aT no longer holds the scene number.
-                    // A scene number with no case above does nothing on each tick until the
+                    // becomes -1. Any branch that passes e.aT to owner.aZ.setPlayed must make that
+                    // call before this point, because afterwards e.aT no longer holds the scene
+                    // number. A scene number with no case above does nothing on each tick until the
                     // countdown alone brings e.a9 down to 0.
                     if (e.a9 <= 0) {
                         e.a6 = false;
@@ -1291,11 +1292,11 @@ class GameTickTask extends TimerTask {
                 break;
 
             case 6:
-                // owner.aO stays true until owner.aZ.case_() returns true, so this check repeats
+                // owner.aO stays true until owner.aZ.isReady() returns true, so this check repeats
                 // every tick until then. owner.aS is set to 0 here as the start of the wait below.
                 if (owner.aO) {
                     //...Activate State
-                    if (owner.aZ.case_()) {
+                    if (owner.aZ.isReady()) {
                         owner.aO = false;
                         owner.aX = false;
                         owner.aK = false;
@@ -1310,36 +1311,36 @@ class GameTickTask extends TimerTask {
                             break;
                         }
                         owner.aX = true;
-                        int index = owner.aZ.else_();
-                        // A negative index from owner.aZ.else_() is clamped to 0 before it reaches
-                        // owner.aZ.int_. The new position from owner.aZ.if_() and owner.aZ.new_()
-                        // is applied before int_ is called.
+                        int index = owner.aZ.getNextRoom();
+                        // A negative index from owner.aZ.getNextRoom() is clamped to 0 before it
+                        // reaches owner.aZ.load. The new position from owner.aZ.getEntryX() and
+                        // owner.aZ.getEntryY() is applied before load is called.
                         if (index < 0) {
                             index = 0;
                         }
-                        owner.bs.long_(owner.aZ.if_(), owner.aZ.new_());//...New position
+                        owner.bs.long_(owner.aZ.getEntryX(), owner.aZ.getEntryY());//...New position
                         owner.bs.int_(false);
                         owner.a(false, false, false, false, true);
-                        owner.aZ.int_(index);
+                        owner.aZ.load(index);
 
                         owner.bt.for_(true);
                         owner.bc = true;
                     } else {
-                        // Until owner.aZ.case_() returns true, owner.aZ.a(true) is called every
-                        // tick. Once it is true, every slot of owner.bB first gets v(0) and
+                        // Until owner.aZ.isReady() returns true, owner.aZ.setReady(true) is called
+                        // every tick. Once it is true, every slot of owner.bB first gets v(0) and
                         // for_(true), then a layout reloads some of the slots, then try_(3) is
                         // called.
-                        if (owner.aZ.case_()) {
+                        if (owner.aZ.isReady()) {
                             //.. Active All Monster
                             for (int i = 0; i < owner.bB.length; i++) {
                                 owner.bB[i].v(0);
                                 owner.bB[i].for_(true);
                             }
-                            // The layout is picked by owner.aZ.try_(). A value with no case leaves
-                            // all slots as they were reset above. Cases 11 and 14 write
+                            // The layout is picked by owner.aZ.getRoom(). A value with no case
+                            // leaves all slots as they were reset above. Cases 11 and 14 write
                             // owner.bB[4], so owner.bB must hold at least five entries; otherwise
                             // those layouts throw ArrayIndexOutOfBoundsException.
-                            switch (owner.aZ.try_()) {
+                            switch (owner.aZ.getRoom()) {
                                 case 2:
                                     owner.bB[0].a("Ghost", 0, 10, 217, 63);
                                     owner.bB[1].a("Ghost", 1, 20, 127, 203);
@@ -1424,7 +1425,7 @@ class GameTickTask extends TimerTask {
                             //...Play
                             owner.try_(3);
                         } else {
-                            owner.aZ.a(true);
+                            owner.aZ.setReady(true);
                         }
                     }
                 }

@@ -24,7 +24,7 @@ class e extends Canvas {
     a bs, bt;
     a[] bB = new a[5];
     a[] aE;
-    b aZ;
+    World aZ;
     String aP = "/21.png", aQ = "/20.png";
     /** Offset of the room on the screen. */
     int vx, vy;
@@ -70,7 +70,7 @@ class e extends Canvas {
 
     /** New game. */
     void b() {
-        aZ = new b();
+        aZ = new World();
         aL = 2;
         aF = a8 = bF = false;
         br = 0;

@@ -82,8 +82,8 @@ class Game {
 
     /** Puts the player in room r at cell (col, row), the way a door does. */
     void at(int r, int col, int row) {
-        c.aZ.int_(r);
-        c.aZ.a(true);
+        c.aZ.load(r);
+        c.aZ.setReady(true);
         c.bs.long_(col * 30 + 5, row * 30 + 3);
     }
 

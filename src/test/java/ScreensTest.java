@@ -43,7 +43,7 @@ public class ScreensTest {
         Game t = new Game();
         t.newGame(1);
         assertEquals(20, t.c.bs.t());
-        assertEquals(0, t.c.aZ.try_());
+        assertEquals(0, t.c.aZ.getRoom());
         assertEquals(35, t.c.bs.D());
         assertEquals(93, t.c.bs.r());
         assertFalse(t.c.aO);
@@ -80,7 +80,7 @@ public class ScreensTest {
             t.until(3);
             assertEquals(100, t.c.bs.H());
             assertEquals(35, t.c.bs.D());
-            assertEquals(0, t.c.aZ.try_());
+            assertEquals(0, t.c.aZ.getRoom());
             t.tick(11);
         }
         t.c.bs.h(0);

@@ -22,7 +22,7 @@ public class WorldTest {
         t.newGame(0);
         t.at(1, 6, 3);
         through(t, Canvas.RIGHT);
-        assertEquals(2, t.c.aZ.try_());
+        assertEquals(2, t.c.aZ.getRoom());
         assertEquals(35, t.c.bs.D());
         assertEquals(93, t.c.bs.r());
         assertEquals(217, t.c.bB[0].D());
@@ -30,12 +30,12 @@ public class WorldTest {
         assertTrue(t.c.bB[4].ad());
 
         through(t, Canvas.LEFT);
-        assertEquals(1, t.c.aZ.try_());
+        assertEquals(1, t.c.aZ.getRoom());
         assertEquals(6 * 30 + 5, t.c.bs.D());
 
         t.at(14, 9, 3);
         through(t, Canvas.RIGHT);
-        assertEquals(1, t.c.aZ.try_());
+        assertEquals(1, t.c.aZ.getRoom());
         assertEquals(95, t.c.bs.D());
         assertEquals(33, t.c.bs.r());
     }
@@ -72,7 +72,7 @@ public class WorldTest {
         t.walk(Canvas.RIGHT, 4);
         assertEquals(14, e.aT);
         t.scene();
-        assertEquals(54, b.R[1][5][2]);
+        assertEquals(54, World.rooms[1][5][2]);
         t.at(12, 6, 3);
         t.walk(Canvas.UP, 3);
         assertEquals(93, t.c.bs.r());
@@ -81,10 +81,10 @@ public class WorldTest {
         t.at(14, 4, 3);
         t.walk(Canvas.RIGHT, 4);
         t.scene();
-        assertEquals(53, b.R[1][5][2]);
+        assertEquals(53, World.rooms[1][5][2]);
         t.at(12, 6, 3);
         through(t, Canvas.UP);
-        assertEquals(15, t.c.aZ.try_());
+        assertEquals(15, t.c.aZ.getRoom());
         assertEquals(4 * 30 + 5, t.c.bs.D());
         assertEquals(7 * 30 + 3, t.c.bs.r());
     }
@@ -126,7 +126,7 @@ public class WorldTest {
         t.c.bB[1].h(30);
         t.tick(1);
         assertEquals(0, RoomMap.objects[8][4]);
-        assertEquals(54, b.R[12][0][2]);
+        assertEquals(54, World.rooms[12][0][2]);
         assertEquals(100, e.aT);
 
         t.newGame(1);
@@ -145,7 +145,7 @@ public class WorldTest {
         t.c.bt.h(30);
         t.tick(1);
         assertEquals(54, RoomMap.getTile(4, 7));
-        assertEquals(54, b.R[12][0][2]);
+        assertEquals(54, World.rooms[12][0][2]);
         assertEquals(101, e.aT);
     }
 
@@ -153,10 +153,10 @@ public class WorldTest {
     public void theEndRoomLeadsToTheEnding() throws Exception {
         Game t = new Game();
         t.newGame(0);
-        b.a(12, 2, 0);
+        World.openDoor(12, 2, 0);
         t.at(12, 2, 1);
         through(t, Canvas.UP);
-        assertEquals(16, t.c.aZ.try_());
+        assertEquals(16, t.c.aZ.getRoom());
         t.walk(Canvas.UP, 4);
         assertEquals(110, e.aT);
         t.scene();

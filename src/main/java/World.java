@@ -2,9 +2,9 @@
  * The world: the stored rooms, their doors and scene spots; an instance is the room controller
  * of one game.
  */
-class b {
+class World {
     /** Room maps, a string a row, a char a tile: tile = c - '0' ('e' closed door, 'f' open door). */
-    static final String[][] M = {
+    static final String[][] MAPS = {
             {"1111111", "1000001", "1000001", "100800f", "1111111"}, // 0
             {"111f1111", "10000101", "10000001", "f000800f", "10000001", "11e11111"}, // 1
             {"111111111", "100000001", "100000001", "f0008000f", "100000001", "100000001", "100000001", "100000001", "100000001", "111111111"}, // 2
@@ -24,7 +24,7 @@ class b {
             {"11111111", "10000001", "10000001", "10080001", "10000001", "111f1111"}, // 16
     };
     /** Doors: room, column, row, room behind it, entry column, entry row. */
-    static final int[][] D = {
+    static final int[][] DOORS = {
             {0, 6, 3, 1, 1, 3},
             {1, 0, 3, 0, 5, 3},
             {1, 7, 3, 2, 1, 3},
@@ -62,7 +62,7 @@ class b {
             {16, 3, 5, 12, 2, 1},
     };
     /** Scene spots: room, column, row, scene. */
-    static final int[][] S = {
+    static final int[][] SPOTS = {
             {0, 3, 3, 2},
             {1, 4, 3, 99},
             {1, 5, 1, 98},
@@ -79,72 +79,72 @@ class b {
             {16, 3, 3, 110},
     };
     /** The stored rooms of this game, edited as doors open. */
-    static byte[][][] R;
+    static byte[][][] rooms;
 
-    int cur, next = -1, ex = 1 * 30 + 5, ey = 3 * 30 + 3;
+    int room, next = -1, entryX = 1 * 30 + 5, entryY = 3 * 30 + 3;
     boolean ready = true;
     boolean[] played = new boolean[111];
 
-    b() {
-        R = new byte[M.length][][];
-        for (int i = 0; i < M.length; i++) {
-            R[i] = new byte[M[i].length][M[i][0].length()];
-            for (int r = 0; r < M[i].length; r++) {
-                for (int c = 0; c < M[i][r].length(); c++) {
-                    R[i][r][c] = (byte) (M[i][r].charAt(c) - '0');
+    World() {
+        rooms = new byte[MAPS.length][][];
+        for (int i = 0; i < MAPS.length; i++) {
+            rooms[i] = new byte[MAPS[i].length][MAPS[i][0].length()];
+            for (int r = 0; r < MAPS[i].length; r++) {
+                for (int c = 0; c < MAPS[i][r].length(); c++) {
+                    rooms[i][r][c] = (byte) (MAPS[i][r].charAt(c) - '0');
                 }
             }
         }
     }
 
-    /** Opens the door of room r at (c, w). */
-    static void a(int r, int c, int w) {
-        a(r, c, w, 54);
+    /** Opens the door of room r at (c, row). */
+    static void openDoor(int r, int c, int row) {
+        setTile(r, c, row, 54);
     }
 
-    static void a(int r, int c, int w, int t) {
-        R[r][w][c] = (byte) t;
+    static void setTile(int r, int c, int row, int t) {
+        rooms[r][row][c] = (byte) t;
     }
 
-    int else_() {
+    int getNextRoom() {
         return next;
     }
 
-    int if_() {
-        return ex;
+    int getEntryX() {
+        return entryX;
     }
 
-    int new_() {
-        return ey;
+    int getEntryY() {
+        return entryY;
     }
 
-    int try_() {
-        return cur;
+    int getRoom() {
+        return room;
     }
 
-    void int_(int i) {
-        cur = i;
-        RoomMap.ground = R[i];
-        RoomMap.objects = new byte[R[i].length][R[i][0].length];
+    void load(int i) {
+        room = i;
+        RoomMap.ground = rooms[i];
+        RoomMap.objects = new byte[rooms[i].length][rooms[i][0].length];
         ready = false;
     }
 
-    void a(boolean z) {
+    void setReady(boolean z) {
         ready = z;
     }
 
-    boolean case_() {
+    boolean isReady() {
         return ready;
     }
 
     /** The room behind a door at (c, r), whose entry becomes the next place; else -1. */
-    int do__3(int c, int r) {
-        for (int i = 0; i < D.length; i++) {
-            int[] d = D[i];
-            if (d[0] == cur && d[1] == c && d[2] == r) {
+    int useDoor(int c, int r) {
+        for (int i = 0; i < DOORS.length; i++) {
+            int[] d = DOORS[i];
+            if (d[0] == room && d[1] == c && d[2] == r) {
                 next = d[3];
-                ex = d[4] * 30 + 5;
-                ey = d[5] * 30 + 3;
+                entryX = d[4] * 30 + 5;
+                entryY = d[5] * 30 + 3;
                 return next;
             }
         }
@@ -152,17 +152,17 @@ class b {
     }
 
     /** The scene of an unplayed spot at (c, r), else -1. */
-    int a(int c, int r) {
-        for (int i = 0; i < S.length; i++) {
-            int[] s = S[i];
-            if (s[0] == cur && s[1] == c && s[2] == r && !played[s[3]]) {
+    int sceneAt(int c, int r) {
+        for (int i = 0; i < SPOTS.length; i++) {
+            int[] s = SPOTS[i];
+            if (s[0] == room && s[1] == c && s[2] == r && !played[s[3]]) {
                 return s[3];
             }
         }
         return -1;
     }
 
-    void a(int s) {
+    void setPlayed(int s) {
         played[s] = true;
     }
 }
