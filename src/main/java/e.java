@@ -21,9 +21,9 @@ class e extends Canvas {
     int aS, bn, bD, bm, bl, br, a7, a5, aL;
     /** Movement keys held: up, down, left, right, none. */
     boolean a4, aB, bx, bw, aN;
-    a bs, bt;
-    a[] bB = new a[5];
-    a[] aE;
+    Actor bs, bt;
+    Actor[] bB = new Actor[5];
+    Actor[] aE;
     World aZ;
     String aP = "/21.png", aQ = "/20.png";
     /** Offset of the room on the screen. */
@@ -34,12 +34,12 @@ class e extends Canvas {
     e() {
         bq = -2;
         aO = true;
-        bs = new a(this);
-        bt = new a(this);
+        bs = new Actor(this);
+        bt = new Actor(this);
         for (int i = 0; i < bB.length; i++) {
-            bB[i] = new a(this);
+            bB[i] = new Actor(this);
         }
-        aE = new a[]{bB[0], bB[1], bB[2], bB[3], bB[4], bt};
+        aE = new Actor[]{bB[0], bB[1], bB[2], bB[3], bB[4], bt};
         pic = img("/logo.png");
     }
 
@@ -91,7 +91,7 @@ class e extends Canvas {
     void c() {
         int x = bs.x, y = bs.y, x2 = x + bs.w - 1, y2 = y + bs.h - 1;
         if (RoomMap.isBlocked(x, y) || RoomMap.isBlocked(x2, y) || RoomMap.isBlocked(x, y2) || RoomMap.isBlocked(x2, y2)) {
-            bs.long_(bs.px, bs.py);
+            bs.setPosition(bs.px, bs.py);
         }
     }
 
@@ -139,7 +139,7 @@ class e extends Canvas {
                     aS = 0;
                 } else if (fire) {
                     // the first or the second character
-                    bs.a(bD == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - bD, bD == 0 ? aP : aQ, 100, 24);
+                    bs.load(bD == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - bD, bD == 0 ? aP : aQ, 100, 24);
                     aX = true;
                 } else if (arrow(g)) {
                     bD = 1 - bD;
@@ -153,14 +153,14 @@ class e extends Canvas {
                     try_(5);
                 } else if (fire) {
                     if (!a6) {
-                        bs.int_(true);
+                        bs.stop(true);
                     }
                 } else if (arrow(g)) {
                     a(g == UP, g == DOWN, g == LEFT, g == RIGHT, false);
                 }
                 break;
             case 4:
-                bs.h(100);
+                bs.setHp(100);
                 try_(6);
                 break;
             case 5:
@@ -257,7 +257,7 @@ class e extends Canvas {
     void play(Graphics g) {
         g.setClip(0, 0, 176, 178);
         RoomMap.draw(g, vx, vy);
-        a say = bs.talk > 0 ? bs : null;
+        Actor say = bs.talk > 0 ? bs : null;
         bs.draw(g);
         for (int i = 0; i < aE.length; i++) {
             if (say == null && aE[i].talk > 0) {

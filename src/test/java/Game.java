@@ -84,7 +84,7 @@ class Game {
     void at(int r, int col, int row) {
         c.aZ.load(r);
         c.aZ.setReady(true);
-        c.bs.long_(col * 30 + 5, row * 30 + 3);
+        c.bs.setPosition(col * 30 + 5, row * 30 + 3);
     }
 
     /** Plays the running scene to its end. */

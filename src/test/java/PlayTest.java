@@ -14,12 +14,12 @@ public class PlayTest {
         t.newGame(0);
         t.press(Canvas.RIGHT);
         t.tick(2);
-        assertEquals(43, t.c.bs.D());
+        assertEquals(43, t.c.bs.getX());
         t.release(Canvas.RIGHT);
         t.tick(1);
-        assertEquals(43, t.c.bs.D());
+        assertEquals(43, t.c.bs.getX());
         t.walk(Canvas.UP, 20);
-        assertEquals(33, t.c.bs.r());
+        assertEquals(33, t.c.bs.getY());
         assertEquals(14, t.c.vy);
 
         t.at(5, 6, 3);
@@ -42,29 +42,29 @@ public class PlayTest {
         t.until(6);
         t.release(Canvas.RIGHT);
         t.enter();
-        a m = t.c.bB[0];
-        assertEquals(97, m.D());
+        Actor m = t.c.bB[0];
+        assertEquals(97, m.getX());
         t.tick(1);
-        assertEquals(2, m.J());
-        assertEquals(96, m.D());
+        assertEquals(2, m.getDir());
+        assertEquals(96, m.getX());
 
-        a spirit = t.c.bB[1];
-        spirit.a("Spirit", 6, 15, 100, 33);
-        spirit.v(1);
-        a hidden = t.c.bB[2];
-        hidden.a("Ghost", 1, 10, 100, 63);
-        hidden.for_(true);
-        m.long_(50, 93);
+        Actor spirit = t.c.bB[1];
+        spirit.loadMonster("Spirit", 6, 15, 100, 33);
+        spirit.setFriendly(1);
+        Actor hidden = t.c.bB[2];
+        hidden.loadMonster("Ghost", 1, 10, 100, 63);
+        hidden.setHidden(true);
+        m.setPosition(50, 93);
         t.tick(1);
-        assertEquals(90, t.c.bs.H());
+        assertEquals(90, t.c.bs.getHp());
         assertEquals(10, t.c.br);
         t.tick(10);
-        assertEquals(49, m.D());
-        assertEquals(90, t.c.bs.H());
+        assertEquals(49, m.getX());
+        assertEquals(90, t.c.bs.getHp());
         t.tick(1);
-        assertEquals(80, t.c.bs.H());
-        assertEquals(100, spirit.D());
-        assertEquals(100, hidden.D());
+        assertEquals(80, t.c.bs.getHp());
+        assertEquals(100, spirit.getX());
+        assertEquals(100, hidden.getX());
     }
 
     @Test
@@ -72,14 +72,14 @@ public class PlayTest {
         Game t = new Game();
         t.newGame(0);
         t.at(5, 6, 3);
-        a m = t.c.bB[0];
-        m.a("Ghost", 0, 20, 200, 93);
+        Actor m = t.c.bB[0];
+        m.loadMonster("Ghost", 0, 20, 200, 93);
         t.press(Canvas.FIRE);
         t.tick(1);
-        assertEquals(10, m.H());
+        assertEquals(10, m.getHp());
         t.tick(1);
-        assertTrue(m.ad());
-        assertEquals(100, t.c.bs.H());
+        assertTrue(m.isDown());
+        assertEquals(100, t.c.bs.getHp());
         t.tick(2);
         assertEquals(0, t.c.bs.attack);
     }
@@ -102,17 +102,17 @@ public class PlayTest {
         t.at(2, 1, 3);
         t.walk(Canvas.RIGHT, 19);
         assertEquals(3, e.aT);
-        int y = t.c.bs.r();
+        int y = t.c.bs.getY();
         t.tick(50);
-        assertEquals(y + 20, t.c.bs.r());
-        assertEquals(1, t.c.bs.J());
+        assertEquals(y + 20, t.c.bs.getY());
+        assertEquals(1, t.c.bs.getDir());
         t.tick(4);
-        assertEquals(y + 19, t.c.bs.r());
-        assertEquals(0, t.c.bs.J());
-        assertEquals(30, t.c.bB[0].r());
+        assertEquals(y + 19, t.c.bs.getY());
+        assertEquals(0, t.c.bs.getDir());
+        assertEquals(30, t.c.bB[0].getY());
         t.scene();
-        assertEquals(y + 19 - 60, t.c.bs.r());
-        assertEquals(30 - 60, t.c.bB[0].r());
+        assertEquals(y + 19 - 60, t.c.bs.getY());
+        assertEquals(30 - 60, t.c.bB[0].getY());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class PlayTest {
         assertEquals(13, e.aT);
         t.scene();
         assertEquals("HP 100  x2 4", t.c.hud());
-        t.c.bs.r(4);
+        t.c.bs.take(4);
         assertEquals("HP 100  x2", t.c.hud());
     }
 }

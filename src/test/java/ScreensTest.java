@@ -42,16 +42,16 @@ public class ScreensTest {
     public void newGameAsEitherCharacter() throws Exception {
         Game t = new Game();
         t.newGame(1);
-        assertEquals(20, t.c.bs.t());
+        assertEquals(20, t.c.bs.getKind());
         assertEquals(0, t.c.aZ.getRoom());
-        assertEquals(35, t.c.bs.D());
-        assertEquals(93, t.c.bs.r());
+        assertEquals(35, t.c.bs.getX());
+        assertEquals(93, t.c.bs.getY());
         assertFalse(t.c.aO);
         t.walk(Canvas.UP, 1);
-        assertEquals(89, t.c.bs.r());
+        assertEquals(89, t.c.bs.getY());
 
         t.newGame(0);
-        assertEquals(21, t.c.bs.t());
+        assertEquals(21, t.c.bs.getKind());
         assertEquals("/21.png", t.c.aP);
     }
 
@@ -72,18 +72,18 @@ public class ScreensTest {
         t.newGame(0);
         t.walk(Canvas.RIGHT, 3);
         for (int lives = 1; lives >= 0; lives--) {
-            t.c.bs.h(0);
+            t.c.bs.setHp(0);
             t.tick(1);
             assertEquals(4, t.c.bq);
             assertEquals(lives, t.c.aL);
             t.press(Canvas.FIRE);
             t.until(3);
-            assertEquals(100, t.c.bs.H());
-            assertEquals(35, t.c.bs.D());
+            assertEquals(100, t.c.bs.getHp());
+            assertEquals(35, t.c.bs.getX());
             assertEquals(0, t.c.aZ.getRoom());
             t.tick(11);
         }
-        t.c.bs.h(0);
+        t.c.bs.setHp(0);
         t.tick(1);
         assertEquals(999, t.c.bq);
         t.tick(2);

@@ -23,21 +23,21 @@ public class WorldTest {
         t.at(1, 6, 3);
         through(t, Canvas.RIGHT);
         assertEquals(2, t.c.aZ.getRoom());
-        assertEquals(35, t.c.bs.D());
-        assertEquals(93, t.c.bs.r());
-        assertEquals(217, t.c.bB[0].D());
-        assertFalse(t.c.bB[3].ad());
-        assertTrue(t.c.bB[4].ad());
+        assertEquals(35, t.c.bs.getX());
+        assertEquals(93, t.c.bs.getY());
+        assertEquals(217, t.c.bB[0].getX());
+        assertFalse(t.c.bB[3].isDown());
+        assertTrue(t.c.bB[4].isDown());
 
         through(t, Canvas.LEFT);
         assertEquals(1, t.c.aZ.getRoom());
-        assertEquals(6 * 30 + 5, t.c.bs.D());
+        assertEquals(6 * 30 + 5, t.c.bs.getX());
 
         t.at(14, 9, 3);
         through(t, Canvas.RIGHT);
         assertEquals(1, t.c.aZ.getRoom());
-        assertEquals(95, t.c.bs.D());
-        assertEquals(33, t.c.bs.r());
+        assertEquals(95, t.c.bs.getX());
+        assertEquals(33, t.c.bs.getY());
     }
 
     @Test
@@ -47,12 +47,12 @@ public class WorldTest {
         t.walk(Canvas.RIGHT, 12);
         assertTrue(e.a6);
         assertEquals(2, e.aT);
-        int x = t.c.bs.D();
+        int x = t.c.bs.getX();
         t.walk(Canvas.RIGHT, 1);
-        assertEquals(x, t.c.bs.D());
+        assertEquals(x, t.c.bs.getX());
         t.scene();
-        assertEquals(120, t.c.bB[0].D());
-        assertFalse(t.c.bB[2].ad());
+        assertEquals(120, t.c.bB[0].getX());
+        assertFalse(t.c.bB[2].isDown());
         t.tick(1);
         assertFalse(e.a6);
 
@@ -61,7 +61,7 @@ public class WorldTest {
         t.tick(1);
         assertEquals("\u592a\u9ed1\u4e86", t.c.bs.lines[0]);
         t.scene();
-        assertTrue(t.c.bB[0].ad());
+        assertTrue(t.c.bB[0].isDown());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class WorldTest {
         assertEquals(54, World.rooms[1][5][2]);
         t.at(12, 6, 3);
         t.walk(Canvas.UP, 3);
-        assertEquals(93, t.c.bs.r());
+        assertEquals(93, t.c.bs.getY());
 
         t.newGame(0);
         t.at(14, 4, 3);
@@ -85,8 +85,8 @@ public class WorldTest {
         t.at(12, 6, 3);
         through(t, Canvas.UP);
         assertEquals(15, t.c.aZ.getRoom());
-        assertEquals(4 * 30 + 5, t.c.bs.D());
-        assertEquals(7 * 30 + 3, t.c.bs.r());
+        assertEquals(4 * 30 + 5, t.c.bs.getX());
+        assertEquals(7 * 30 + 3, t.c.bs.getY());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class WorldTest {
         assertEquals(99, e.aT);
         t.scene();
         assertEquals(7, RoomMap.getTile(5, 1));
-        t.c.bs.long_(155, 33);
+        t.c.bs.setPosition(155, 33);
         t.tick(1);
         assertEquals(98, e.aT);
         t.scene();
@@ -113,17 +113,17 @@ public class WorldTest {
         t.at(15, 4, 5);
         t.tick(1);
         t.scene();
-        t.c.bs.long_(125, 123);
+        t.c.bs.setPosition(125, 123);
         t.tick(1);
         assertEquals(90, e.aT);
         t.scene();
         assertEquals(19, RoomMap.objects[8][4]);
-        assertEquals(501, t.c.bB[1].H());
-        assertEquals(26, t.c.bB[3].t());
-        t.c.bs.long_(125, 213);
+        assertEquals(501, t.c.bB[1].getHp());
+        assertEquals(26, t.c.bB[3].getKind());
+        t.c.bs.setPosition(125, 213);
         t.walk(Canvas.DOWN, 2);
-        assertEquals(213, t.c.bs.r());
-        t.c.bB[1].h(30);
+        assertEquals(213, t.c.bs.getY());
+        t.c.bB[1].setHp(30);
         t.tick(1);
         assertEquals(0, RoomMap.objects[8][4]);
         assertEquals(54, World.rooms[12][0][2]);
@@ -135,14 +135,14 @@ public class WorldTest {
         assertEquals(91, e.aT);
         t.scene();
         assertEquals(53, RoomMap.getTile(4, 7));
-        assertEquals(531, t.c.bt.H());
+        assertEquals(531, t.c.bt.getHp());
         t.tick(1);
         assertEquals(90, e.aT);
         t.scene();
-        int y = t.c.bt.r();
+        int y = t.c.bt.getY();
         t.tick(1);
-        assertTrue(t.c.bt.r() > y);
-        t.c.bt.h(30);
+        assertTrue(t.c.bt.getY() > y);
+        t.c.bt.setHp(30);
         t.tick(1);
         assertEquals(54, RoomMap.getTile(4, 7));
         assertEquals(54, World.rooms[12][0][2]);

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.game.Sprite;
 /**
  * A sprite: the player, the other person or boss, and the monsters.
  */
-class a {
+class Actor {
     e owner;
     String name;
     int kind, x, y, w, h, hp;
@@ -20,12 +20,12 @@ class a {
     /** Position before the last step. */
     int px, py;
 
-    a(e owner) {
+    Actor(e owner) {
         this.owner = owner;
     }
 
     /** Load a character. */
-    void a(String n, int k, String image, int hp, int h) {
+    void load(String n, int k, String image, int hp, int h) {
         name = n;
         kind = k;
         img = e.img(image);
@@ -43,20 +43,20 @@ class a {
     }
 
     /** Load a monster that chases the player. */
-    void a(String n, int k, int hp, int x, int y) {
-        a(n, k, "/" + k + ".png", hp, 24);
+    void loadMonster(String n, int k, int hp, int x, int y) {
+        load(n, k, "/" + k + ".png", hp, 24);
         mode = 2;
-        long_(x, y);
+        setPosition(x, y);
     }
 
     /** Say lines for t frames. */
-    void a(String[] lines, int t) {
+    void say(String[] lines, int t) {
         this.lines = lines;
         talk = t;
     }
 
     /** Motion step. */
-    void A() {
+    void step() {
         px = x;
         py = y;
         if (dir == 0) {
@@ -73,93 +73,93 @@ class a {
         }
     }
 
-    void A(int m) {
+    void setMode(int m) {
         mode = m;
     }
 
-    void w(int p) {
+    void setPace(int p) {
         pace = p;
     }
 
-    void v(int n) {
+    void setFriendly(int n) {
         friendly = n == 1;
     }
 
-    void for_(boolean z) {
+    void setHidden(boolean z) {
         hidden = z;
     }
 
-    boolean z() {
+    boolean isHidden() {
         return hidden;
     }
 
-    boolean ad() {
+    boolean isDown() {
         return hidden || hp <= 0;
     }
 
-    int H() {
+    int getHp() {
         return hp;
     }
 
-    void h(int n) {
+    void setHp(int n) {
         hp = n;
     }
 
-    void g(int d) {
+    void setDir(int d) {
         dir = d;
     }
 
-    void s(int n) {
+    void setSpeed(int n) {
         speed = n;
     }
 
-    void q(int n) {
+    void setAct(int n) {
         act = n;
     }
 
-    int Q() {
+    int getAct() {
         return act;
     }
 
-    int t() {
+    int getKind() {
         return kind;
     }
 
-    int D() {
+    int getX() {
         return x;
     }
 
-    int r() {
+    int getY() {
         return y;
     }
 
-    int N() {
+    int getColumn() {
         return (x + w / 2) / 30;
     }
 
-    int U() {
+    int getRow() {
         return (y + h / 2) / 30;
     }
 
-    int J() {
+    int getDir() {
         return dir;
     }
 
-    void long_(int x, int y) {
+    void setPosition(int x, int y) {
         this.x = x;
         this.y = y;
     }
 
-    void o(int n) {
+    void give(int n) {
         items[n] = true;
     }
 
-    void r(int n) {
+    void take(int n) {
         items[n] = false;
     }
 
     /** Stop walking; attack for 4 ticks when z, else stop attacking. */
-    void int_(boolean z) {
+    void stop(boolean z) {
         speed = 0;
         attack = z ? 4 : 0;
     }
@@ -169,41 +169,41 @@ class a {
         speed = 4;
     }
 
-    void R() {
+    void walkUp() {
         walk(0);
     }
 
-    void M() {
+    void walkDown() {
         walk(1);
     }
 
-    void L() {
+    void walkLeft() {
         walk(2);
     }
 
-    void P() {
+    void walkRight() {
         walk(3);
     }
 
-    void Z() {
+    void stand() {
         speed = 0;
     }
 
     /** Think: a chasing monster faces the player and hurts it, or is hurt by its attack. */
-    void e(int px, int py) {
-        if (ad() || friendly || mode != 2) {
+    void think(int playerX, int playerY) {
+        if (isDown() || friendly || mode != 2) {
             speed = 0;
             return;
         }
-        a p = owner.bs;
-        int dx = px + p.w / 2 - x - w / 2, dy = py + p.h / 2 - y - h / 2;
+        Actor p = owner.bs;
+        int dx = playerX + p.w / 2 - x - w / 2, dy = playerY + p.h / 2 - y - h / 2;
         if (Math.abs(dx) > Math.abs(dy)) {
             dir = dx > 0 ? 3 : 2;
         } else {
             dir = dy > 0 ? 1 : 0;
         }
         speed = pace;
-        if (x < px + p.w && px < x + w && y < py + p.h && py < y + h) {
+        if (x < playerX + p.w && playerX < x + w && y < playerY + p.h && playerY < y + h) {
             if (p.attack > 0) {
                 hp -= 10;
             } else {
@@ -217,7 +217,7 @@ class a {
         if (talk > 0) {
             talk--;
         }
-        if (ad()) {
+        if (isDown()) {
             return;
         }
         int sx = x + owner.vx, sy = y + owner.vy;
