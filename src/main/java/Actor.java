@@ -6,7 +6,7 @@ import javax.microedition.lcdui.game.Sprite;
  * A sprite: the player, the other person or boss, and the monsters.
  */
 class Actor {
-    e owner;
+    GameCanvas owner;
     String name;
     int kind, x, y, w, h, hp;
     /** 0 up, 1 down, 2 left, 3 right. */
@@ -20,7 +20,7 @@ class Actor {
     /** Position before the last step. */
     int px, py;
 
-    Actor(e owner) {
+    Actor(GameCanvas owner) {
         this.owner = owner;
     }
 
@@ -28,7 +28,7 @@ class Actor {
     void load(String n, int k, String image, int hp, int h) {
         name = n;
         kind = k;
-        img = e.img(image);
+        img = GameCanvas.img(image);
         w = img.getWidth();
         this.h = h;
         this.hp = hp;
@@ -195,7 +195,7 @@ class Actor {
             speed = 0;
             return;
         }
-        Actor p = owner.bs;
+        Actor p = owner.player;
         int dx = playerX + p.w / 2 - x - w / 2, dy = playerY + p.h / 2 - y - h / 2;
         if (Math.abs(dx) > Math.abs(dy)) {
             dir = dx > 0 ? 3 : 2;
@@ -208,7 +208,7 @@ class Actor {
                 hp -= 10;
             } else {
                 p.hp -= 10;
-                owner.br = 10;
+                owner.hurt = 10;
             }
         }
     }

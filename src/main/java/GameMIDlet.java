@@ -10,7 +10,7 @@ public class GameMIDlet extends MIDlet {
     private Timer timer;
 
     protected void startApp() {
-        e screen = new e();
+        GameCanvas screen = new GameCanvas();
         Display.getDisplay(this).setCurrent(screen);
         timer = new Timer();
         timer.schedule(new GameTickTask(screen), 100, 100);

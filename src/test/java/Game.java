@@ -8,14 +8,14 @@ import org.microemu.app.Headless;
 /** Starts GameMIDlet in MicroEmulator once, then drives a fresh game screen by hand. */
 class Game {
     static boolean started;
-    final e c;
+    final GameCanvas c;
 
     Game() throws Exception {
         start();
-        e.a9 = 0;
-        e.a6 = false;
-        e.aT = -1;
-        c = new e();
+        GameCanvas.clock = 0;
+        GameCanvas.inScene = false;
+        GameCanvas.scene = -1;
+        c = new GameCanvas();
     }
 
     static synchronized void start() throws Exception {
@@ -23,7 +23,7 @@ class Game {
             return;
         }
         Headless.main(new String[]{"--appclassloader", "system", "GameMIDlet"});
-        for (int i = 0; i < 200 && !(Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof e); i++) {
+        for (int i = 0; i < 200 && !(Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof GameCanvas); i++) {
             Thread.sleep(50);
         }
         ((GameMIDlet) MIDletBridge.getCurrentMIDlet()).destroyApp(true);
@@ -36,9 +36,9 @@ class Game {
         }
     }
 
-    /** Ticks until the state is bq, at most 200 ticks. */
-    void until(int bq) {
-        for (int i = 0; i < 200 && c.bq != bq; i++) {
+    /** Ticks until the given state, at most 200 ticks. */
+    void until(int state) {
+        for (int i = 0; i < 200 && c.state != state; i++) {
             tick(1);
         }
     }
@@ -60,7 +60,7 @@ class Game {
 
     /** From the menu: a new game as the character at cursor choice, up to play in room 0. */
     void newGame(int choice) {
-        c.try_(0);
+        c.setState(0);
         tick(1);
         press(Canvas.UP);
         press(Canvas.FIRE);
@@ -82,14 +82,14 @@ class Game {
 
     /** Puts the player in room r at cell (col, row), the way a door does. */
     void at(int r, int col, int row) {
-        c.aZ.load(r);
-        c.aZ.setReady(true);
-        c.bs.setPosition(col * 30 + 5, row * 30 + 3);
+        c.world.load(r);
+        c.world.setReady(true);
+        c.player.setPosition(col * 30 + 5, row * 30 + 3);
     }
 
     /** Plays the running scene to its end. */
     void scene() {
-        for (int i = 0; i < 1100 && e.a6; i++) {
+        for (int i = 0; i < 1100 && GameCanvas.inScene; i++) {
             tick(1);
         }
     }

@@ -14,12 +14,12 @@ public class PlayTest {
         t.newGame(0);
         t.press(Canvas.RIGHT);
         t.tick(2);
-        assertEquals(43, t.c.bs.getX());
+        assertEquals(43, t.c.player.getX());
         t.release(Canvas.RIGHT);
         t.tick(1);
-        assertEquals(43, t.c.bs.getX());
+        assertEquals(43, t.c.player.getX());
         t.walk(Canvas.UP, 20);
-        assertEquals(33, t.c.bs.getY());
+        assertEquals(33, t.c.player.getY());
         assertEquals(14, t.c.vy);
 
         t.at(5, 6, 3);
@@ -42,27 +42,27 @@ public class PlayTest {
         t.until(6);
         t.release(Canvas.RIGHT);
         t.enter();
-        Actor m = t.c.bB[0];
+        Actor m = t.c.monsters[0];
         assertEquals(97, m.getX());
         t.tick(1);
         assertEquals(2, m.getDir());
         assertEquals(96, m.getX());
 
-        Actor spirit = t.c.bB[1];
+        Actor spirit = t.c.monsters[1];
         spirit.loadMonster("Spirit", 6, 15, 100, 33);
         spirit.setFriendly(1);
-        Actor hidden = t.c.bB[2];
+        Actor hidden = t.c.monsters[2];
         hidden.loadMonster("Ghost", 1, 10, 100, 63);
         hidden.setHidden(true);
         m.setPosition(50, 93);
         t.tick(1);
-        assertEquals(90, t.c.bs.getHp());
-        assertEquals(10, t.c.br);
+        assertEquals(90, t.c.player.getHp());
+        assertEquals(10, t.c.hurt);
         t.tick(10);
         assertEquals(49, m.getX());
-        assertEquals(90, t.c.bs.getHp());
+        assertEquals(90, t.c.player.getHp());
         t.tick(1);
-        assertEquals(80, t.c.bs.getHp());
+        assertEquals(80, t.c.player.getHp());
         assertEquals(100, spirit.getX());
         assertEquals(100, hidden.getX());
     }
@@ -72,16 +72,16 @@ public class PlayTest {
         Game t = new Game();
         t.newGame(0);
         t.at(5, 6, 3);
-        Actor m = t.c.bB[0];
+        Actor m = t.c.monsters[0];
         m.loadMonster("Ghost", 0, 20, 200, 93);
         t.press(Canvas.FIRE);
         t.tick(1);
         assertEquals(10, m.getHp());
         t.tick(1);
         assertTrue(m.isDown());
-        assertEquals(100, t.c.bs.getHp());
+        assertEquals(100, t.c.player.getHp());
         t.tick(2);
-        assertEquals(0, t.c.bs.attack);
+        assertEquals(0, t.c.player.attack);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class PlayTest {
         Game t = new Game();
         t.newGame(0);
         t.walk(Canvas.RIGHT, 12);
-        assertEquals(2, e.aT);
+        assertEquals(2, GameCanvas.scene);
         t.tick(1);
         assertEquals(0x000040, t.pixel(170, 140));
         assertFalse(0x000040 == t.pixel(170, 140));
@@ -101,18 +101,18 @@ public class PlayTest {
         t.newGame(0);
         t.at(2, 1, 3);
         t.walk(Canvas.RIGHT, 19);
-        assertEquals(3, e.aT);
-        int y = t.c.bs.getY();
+        assertEquals(3, GameCanvas.scene);
+        int y = t.c.player.getY();
         t.tick(50);
-        assertEquals(y + 20, t.c.bs.getY());
-        assertEquals(1, t.c.bs.getDir());
+        assertEquals(y + 20, t.c.player.getY());
+        assertEquals(1, t.c.player.getDir());
         t.tick(4);
-        assertEquals(y + 19, t.c.bs.getY());
-        assertEquals(0, t.c.bs.getDir());
-        assertEquals(30, t.c.bB[0].getY());
+        assertEquals(y + 19, t.c.player.getY());
+        assertEquals(0, t.c.player.getDir());
+        assertEquals(30, t.c.monsters[0].getY());
         t.scene();
-        assertEquals(y + 19 - 60, t.c.bs.getY());
-        assertEquals(30 - 60, t.c.bB[0].getY());
+        assertEquals(y + 19 - 60, t.c.player.getY());
+        assertEquals(30 - 60, t.c.monsters[0].getY());
     }
 
     @Test
@@ -121,10 +121,10 @@ public class PlayTest {
         t.newGame(0);
         t.at(10, 3, 3);
         t.walk(Canvas.RIGHT, 4);
-        assertEquals(13, e.aT);
+        assertEquals(13, GameCanvas.scene);
         t.scene();
         assertEquals("HP 100  x2 4", t.c.hud());
-        t.c.bs.take(4);
+        t.c.player.take(4);
         assertEquals("HP 100  x2", t.c.hud());
     }
 }

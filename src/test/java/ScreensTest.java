@@ -12,47 +12,47 @@ public class ScreensTest {
     public void logosThenTitleThenMenu() throws Exception {
         Game t = new Game();
         t.tick(25);
-        assertEquals(-2, t.c.bq);
+        assertEquals(-2, t.c.state);
         t.tick(1);
-        assertEquals(-1, t.c.bq);
+        assertEquals(-1, t.c.state);
         t.tick(35);
-        assertEquals(-1, t.c.bq);
+        assertEquals(-1, t.c.state);
         t.tick(1);
-        assertEquals(1, t.c.bq);
+        assertEquals(1, t.c.state);
         t.tick(151);
-        assertEquals(1, t.c.bq);
+        assertEquals(1, t.c.state);
         t.tick(1);
-        assertEquals(0, t.c.bq);
+        assertEquals(0, t.c.state);
     }
 
     @Test
     public void helpAndBack() throws Exception {
         Game t = new Game();
-        t.c.try_(0);
+        t.c.setState(0);
         t.tick(1);
         t.press(Canvas.DOWN);
         t.press(Canvas.FIRE);
-        assertEquals(8, t.c.bq);
+        assertEquals(8, t.c.state);
         t.tick(3);
         t.press(Canvas.RIGHT);
-        assertEquals(0, t.c.bq);
+        assertEquals(0, t.c.state);
     }
 
     @Test
     public void newGameAsEitherCharacter() throws Exception {
         Game t = new Game();
         t.newGame(1);
-        assertEquals(20, t.c.bs.getKind());
-        assertEquals(0, t.c.aZ.getRoom());
-        assertEquals(35, t.c.bs.getX());
-        assertEquals(93, t.c.bs.getY());
-        assertFalse(t.c.aO);
+        assertEquals(20, t.c.player.getKind());
+        assertEquals(0, t.c.world.getRoom());
+        assertEquals(35, t.c.player.getX());
+        assertEquals(93, t.c.player.getY());
+        assertFalse(t.c.entered);
         t.walk(Canvas.UP, 1);
-        assertEquals(89, t.c.bs.getY());
+        assertEquals(89, t.c.player.getY());
 
         t.newGame(0);
-        assertEquals(21, t.c.bs.getKind());
-        assertEquals("/21.png", t.c.aP);
+        assertEquals(21, t.c.player.getKind());
+        assertEquals("/21.png", t.c.firstImage);
     }
 
     @Test
@@ -60,10 +60,10 @@ public class ScreensTest {
         Game t = new Game();
         t.newGame(0);
         t.c.keyPressed(Canvas.KEY_STAR);
-        assertEquals(5, t.c.bq);
+        assertEquals(5, t.c.state);
         t.tick(3);
         t.press(Canvas.FIRE);
-        assertEquals(3, t.c.bq);
+        assertEquals(3, t.c.state);
     }
 
     @Test
@@ -72,34 +72,34 @@ public class ScreensTest {
         t.newGame(0);
         t.walk(Canvas.RIGHT, 3);
         for (int lives = 1; lives >= 0; lives--) {
-            t.c.bs.setHp(0);
+            t.c.player.setHp(0);
             t.tick(1);
-            assertEquals(4, t.c.bq);
-            assertEquals(lives, t.c.aL);
+            assertEquals(4, t.c.state);
+            assertEquals(lives, t.c.lives);
             t.press(Canvas.FIRE);
             t.until(3);
-            assertEquals(100, t.c.bs.getHp());
-            assertEquals(35, t.c.bs.getX());
-            assertEquals(0, t.c.aZ.getRoom());
+            assertEquals(100, t.c.player.getHp());
+            assertEquals(35, t.c.player.getX());
+            assertEquals(0, t.c.world.getRoom());
             t.tick(11);
         }
-        t.c.bs.setHp(0);
+        t.c.player.setHp(0);
         t.tick(1);
-        assertEquals(999, t.c.bq);
+        assertEquals(999, t.c.state);
         t.tick(2);
         t.press(Canvas.FIRE);
         t.tick(1);
-        assertEquals(0, t.c.bq);
+        assertEquals(0, t.c.state);
     }
 
     @Test
     public void endingReturnsToMenu() throws Exception {
         Game t = new Game();
-        t.c.try_(1000);
+        t.c.setState(1000);
         t.tick(2);
-        assertTrue(t.c.aS > 0);
+        assertTrue(t.c.delay > 0);
         t.press(Canvas.FIRE);
         t.tick(1);
-        assertEquals(0, t.c.bq);
+        assertEquals(0, t.c.state);
     }
 }

@@ -22,22 +22,22 @@ public class WorldTest {
         t.newGame(0);
         t.at(1, 6, 3);
         through(t, Canvas.RIGHT);
-        assertEquals(2, t.c.aZ.getRoom());
-        assertEquals(35, t.c.bs.getX());
-        assertEquals(93, t.c.bs.getY());
-        assertEquals(217, t.c.bB[0].getX());
-        assertFalse(t.c.bB[3].isDown());
-        assertTrue(t.c.bB[4].isDown());
+        assertEquals(2, t.c.world.getRoom());
+        assertEquals(35, t.c.player.getX());
+        assertEquals(93, t.c.player.getY());
+        assertEquals(217, t.c.monsters[0].getX());
+        assertFalse(t.c.monsters[3].isDown());
+        assertTrue(t.c.monsters[4].isDown());
 
         through(t, Canvas.LEFT);
-        assertEquals(1, t.c.aZ.getRoom());
-        assertEquals(6 * 30 + 5, t.c.bs.getX());
+        assertEquals(1, t.c.world.getRoom());
+        assertEquals(6 * 30 + 5, t.c.player.getX());
 
         t.at(14, 9, 3);
         through(t, Canvas.RIGHT);
-        assertEquals(1, t.c.aZ.getRoom());
-        assertEquals(95, t.c.bs.getX());
-        assertEquals(33, t.c.bs.getY());
+        assertEquals(1, t.c.world.getRoom());
+        assertEquals(95, t.c.player.getX());
+        assertEquals(33, t.c.player.getY());
     }
 
     @Test
@@ -45,23 +45,23 @@ public class WorldTest {
         Game t = new Game();
         t.newGame(1);
         t.walk(Canvas.RIGHT, 12);
-        assertTrue(e.a6);
-        assertEquals(2, e.aT);
-        int x = t.c.bs.getX();
+        assertTrue(GameCanvas.inScene);
+        assertEquals(2, GameCanvas.scene);
+        int x = t.c.player.getX();
         t.walk(Canvas.RIGHT, 1);
-        assertEquals(x, t.c.bs.getX());
+        assertEquals(x, t.c.player.getX());
         t.scene();
-        assertEquals(120, t.c.bB[0].getX());
-        assertFalse(t.c.bB[2].isDown());
+        assertEquals(120, t.c.monsters[0].getX());
+        assertFalse(t.c.monsters[2].isDown());
         t.tick(1);
-        assertFalse(e.a6);
+        assertFalse(GameCanvas.inScene);
 
         t.newGame(0);
         t.walk(Canvas.RIGHT, 12);
         t.tick(1);
-        assertEquals("\u592a\u9ed1\u4e86", t.c.bs.lines[0]);
+        assertEquals("\u592a\u9ed1\u4e86", t.c.player.lines[0]);
         t.scene();
-        assertTrue(t.c.bB[0].isDown());
+        assertTrue(t.c.monsters[0].isDown());
     }
 
     @Test
@@ -70,12 +70,12 @@ public class WorldTest {
         t.newGame(1);
         t.at(14, 4, 3);
         t.walk(Canvas.RIGHT, 4);
-        assertEquals(14, e.aT);
+        assertEquals(14, GameCanvas.scene);
         t.scene();
         assertEquals(54, World.rooms[1][5][2]);
         t.at(12, 6, 3);
         t.walk(Canvas.UP, 3);
-        assertEquals(93, t.c.bs.getY());
+        assertEquals(93, t.c.player.getY());
 
         t.newGame(0);
         t.at(14, 4, 3);
@@ -84,9 +84,9 @@ public class WorldTest {
         assertEquals(53, World.rooms[1][5][2]);
         t.at(12, 6, 3);
         through(t, Canvas.UP);
-        assertEquals(15, t.c.aZ.getRoom());
-        assertEquals(4 * 30 + 5, t.c.bs.getX());
-        assertEquals(7 * 30 + 3, t.c.bs.getY());
+        assertEquals(15, t.c.world.getRoom());
+        assertEquals(4 * 30 + 5, t.c.player.getX());
+        assertEquals(7 * 30 + 3, t.c.player.getY());
     }
 
     @Test
@@ -95,15 +95,15 @@ public class WorldTest {
         t.newGame(0);
         t.at(1, 3, 3);
         t.walk(Canvas.RIGHT, 4);
-        assertEquals(99, e.aT);
+        assertEquals(99, GameCanvas.scene);
         t.scene();
         assertEquals(7, RoomMap.getTile(5, 1));
-        t.c.bs.setPosition(155, 33);
+        t.c.player.setPosition(155, 33);
         t.tick(1);
-        assertEquals(98, e.aT);
+        assertEquals(98, GameCanvas.scene);
         t.scene();
         t.tick(1);
-        assertFalse(e.a6);
+        assertFalse(GameCanvas.inScene);
     }
 
     @Test
@@ -113,40 +113,40 @@ public class WorldTest {
         t.at(15, 4, 5);
         t.tick(1);
         t.scene();
-        t.c.bs.setPosition(125, 123);
+        t.c.player.setPosition(125, 123);
         t.tick(1);
-        assertEquals(90, e.aT);
+        assertEquals(90, GameCanvas.scene);
         t.scene();
         assertEquals(19, RoomMap.objects[8][4]);
-        assertEquals(501, t.c.bB[1].getHp());
-        assertEquals(26, t.c.bB[3].getKind());
-        t.c.bs.setPosition(125, 213);
+        assertEquals(501, t.c.monsters[1].getHp());
+        assertEquals(26, t.c.monsters[3].getKind());
+        t.c.player.setPosition(125, 213);
         t.walk(Canvas.DOWN, 2);
-        assertEquals(213, t.c.bs.getY());
-        t.c.bB[1].setHp(30);
+        assertEquals(213, t.c.player.getY());
+        t.c.monsters[1].setHp(30);
         t.tick(1);
         assertEquals(0, RoomMap.objects[8][4]);
         assertEquals(54, World.rooms[12][0][2]);
-        assertEquals(100, e.aT);
+        assertEquals(100, GameCanvas.scene);
 
         t.newGame(1);
         t.at(15, 4, 5);
         t.tick(1);
-        assertEquals(91, e.aT);
+        assertEquals(91, GameCanvas.scene);
         t.scene();
         assertEquals(53, RoomMap.getTile(4, 7));
-        assertEquals(531, t.c.bt.getHp());
+        assertEquals(531, t.c.other.getHp());
         t.tick(1);
-        assertEquals(90, e.aT);
+        assertEquals(90, GameCanvas.scene);
         t.scene();
-        int y = t.c.bt.getY();
+        int y = t.c.other.getY();
         t.tick(1);
-        assertTrue(t.c.bt.getY() > y);
-        t.c.bt.setHp(30);
+        assertTrue(t.c.other.getY() > y);
+        t.c.other.setHp(30);
         t.tick(1);
         assertEquals(54, RoomMap.getTile(4, 7));
         assertEquals(54, World.rooms[12][0][2]);
-        assertEquals(101, e.aT);
+        assertEquals(101, GameCanvas.scene);
     }
 
     @Test
@@ -156,10 +156,10 @@ public class WorldTest {
         World.openDoor(12, 2, 0);
         t.at(12, 2, 1);
         through(t, Canvas.UP);
-        assertEquals(16, t.c.aZ.getRoom());
+        assertEquals(16, t.c.world.getRoom());
         t.walk(Canvas.UP, 4);
-        assertEquals(110, e.aT);
+        assertEquals(110, GameCanvas.scene);
         t.scene();
-        assertEquals(1000, t.c.bq);
+        assertEquals(1000, t.c.state);
     }
 }

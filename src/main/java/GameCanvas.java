@@ -8,38 +8,38 @@ import javax.microedition.lcdui.Image;
  * The game screen: the state GameTickTask reads and writes, the drawing of every state and the
  * keys.
  */
-class e extends Canvas {
+class GameCanvas extends Canvas {
     /** Countdown of the logos and of the playing scene. */
-    static int a9;
+    static int clock;
     /** A scene is playing. */
-    static boolean a6;
+    static boolean inScene;
     /** Number of the playing scene, -1 for none. */
-    static int aT = -1;
+    static int scene = -1;
 
-    int bq;
-    boolean aO, aX, a8, aF, bF, aY, aK, bc;
-    int aS, bn, bD, bm, bl, br, a7, a5, aL;
+    int state;
+    boolean entered, prepared, finished, bossFight, won, aY, aK, bc;
+    int delay, bn, cursor, bm, bl, hurt, targetX, targetY, lives;
     /** Movement keys held: up, down, left, right, none. */
-    boolean a4, aB, bx, bw, aN;
-    Actor bs, bt;
-    Actor[] bB = new Actor[5];
-    Actor[] aE;
-    World aZ;
-    String aP = "/21.png", aQ = "/20.png";
+    boolean upKey, downKey, leftKey, rightKey, noKey;
+    Actor player, other;
+    Actor[] monsters = new Actor[5];
+    Actor[] movers;
+    World world;
+    String firstImage = "/21.png", secondImage = "/20.png";
     /** Offset of the room on the screen. */
     int vx, vy;
     /** The logo, then the title picture. */
     Image pic;
 
-    e() {
-        bq = -2;
-        aO = true;
-        bs = new Actor(this);
-        bt = new Actor(this);
-        for (int i = 0; i < bB.length; i++) {
-            bB[i] = new Actor(this);
+    GameCanvas() {
+        state = -2;
+        entered = true;
+        player = new Actor(this);
+        other = new Actor(this);
+        for (int i = 0; i < monsters.length; i++) {
+            monsters[i] = new Actor(this);
         }
-        aE = new Actor[]{bB[0], bB[1], bB[2], bB[3], bB[4], bt};
+        movers = new Actor[]{monsters[0], monsters[1], monsters[2], monsters[3], monsters[4], other};
         pic = img("/logo.png");
     }
 
@@ -52,51 +52,51 @@ class e extends Canvas {
     }
 
     /** Start scene n. */
-    static void new_(int n) {
-        aT = n;
-        a9 = 1001;
-        a6 = true;
+    static void startScene(int n) {
+        scene = n;
+        clock = 1001;
+        inScene = true;
     }
 
-    void try_(int n) {
-        bq = n;
-        aO = true;
+    void setState(int n) {
+        state = n;
+        entered = true;
     }
 
     /** After the logos. */
-    void f() {
+    void showTitle() {
         pic = img("/title.png");
     }
 
     /** New game. */
-    void b() {
-        aZ = new World();
-        aL = 2;
-        aF = a8 = bF = false;
-        br = 0;
-        a6 = false;
-        aT = -1;
-        a9 = 0;
+    void newGame() {
+        world = new World();
+        lives = 2;
+        bossFight = finished = won = false;
+        hurt = 0;
+        inScene = false;
+        scene = -1;
+        clock = 0;
     }
 
-    void a(boolean up, boolean down, boolean left, boolean right, boolean none) {
-        a4 = up;
-        aB = down;
-        bx = left;
-        bw = right;
-        aN = none;
+    void setKeys(boolean up, boolean down, boolean left, boolean right, boolean none) {
+        upKey = up;
+        downKey = down;
+        leftKey = left;
+        rightKey = right;
+        noKey = none;
     }
 
     /** Puts the player back where its last step started when any corner of it is on a wall. */
-    void c() {
-        int x = bs.x, y = bs.y, x2 = x + bs.w - 1, y2 = y + bs.h - 1;
+    void stopAtWalls() {
+        int x = player.x, y = player.y, x2 = x + player.w - 1, y2 = y + player.h - 1;
         if (RoomMap.isBlocked(x, y) || RoomMap.isBlocked(x2, y) || RoomMap.isBlocked(x, y2) || RoomMap.isBlocked(x2, y2)) {
-            bs.setPosition(bs.px, bs.py);
+            player.setPosition(player.px, player.py);
         }
     }
 
     /** The view: offset (x, y) moved one tile against the facing d, kept within the room. */
-    void for_(int d, int x, int y) {
+    void view(int d, int x, int y) {
         if (d == 0) {
             y += 30;
         } else if (d == 1) {
@@ -117,62 +117,62 @@ class e extends Canvas {
         return Math.max(view - room, Math.min(0, o));
     }
 
-    void if__2(boolean z) {
+    void fullScreen(boolean z) {
         setFullScreenMode(z);
     }
 
     protected void keyPressed(int k) {
         int g = getGameAction(k);
         boolean fire = g == FIRE || k == KEY_NUM5;
-        switch (bq) {
+        switch (state) {
             case 0:
                 if (g == UP) {
-                    bD = 0;
+                    cursor = 0;
                 } else if (g == DOWN) {
-                    bD = 1;
+                    cursor = 1;
                 } else if (fire) {
-                    try_(bD == 0 ? 2 : 8);
+                    setState(cursor == 0 ? 2 : 8);
                 }
                 break;
             case 2:
-                if (aX) {
-                    aS = 0;
+                if (prepared) {
+                    delay = 0;
                 } else if (fire) {
                     // the first or the second character
-                    bs.load(bD == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - bD, bD == 0 ? aP : aQ, 100, 24);
-                    aX = true;
+                    player.load(cursor == 0 ? "\u6728\u79cb\u6c34" : "\u53f6\u7b11\u98ce", 21 - cursor, cursor == 0 ? firstImage : secondImage, 100, 24);
+                    prepared = true;
                 } else if (arrow(g)) {
-                    bD = 1 - bD;
+                    cursor = 1 - cursor;
                 }
                 break;
             case 3:
-                if (aO) {
-                    aO = false;
-                    aS = 0;
+                if (entered) {
+                    entered = false;
+                    delay = 0;
                 } else if (k == KEY_STAR || k == KEY_POUND) {
-                    try_(5);
+                    setState(5);
                 } else if (fire) {
-                    if (!a6) {
-                        bs.stop(true);
+                    if (!inScene) {
+                        player.stop(true);
                     }
                 } else if (arrow(g)) {
-                    a(g == UP, g == DOWN, g == LEFT, g == RIGHT, false);
+                    setKeys(g == UP, g == DOWN, g == LEFT, g == RIGHT, false);
                 }
                 break;
             case 4:
-                bs.setHp(100);
-                try_(6);
+                player.setHp(100);
+                setState(6);
                 break;
             case 5:
-                try_(3);
+                setState(3);
                 break;
             case 8:
-                try_(0);
+                setState(0);
                 break;
             case 1:
             case 999:
             case 1000:
-                aS = 0;
+                delay = 0;
                 break;
         }
     }
@@ -183,8 +183,8 @@ class e extends Canvas {
 
     protected void keyReleased(int k) {
         int g = getGameAction(k);
-        if (bq == 3 && arrow(g)) {
-            a(false, false, false, false, true);
+        if (state == 3 && arrow(g)) {
+            setKeys(false, false, false, false, true);
         }
     }
 
@@ -193,7 +193,7 @@ class e extends Canvas {
         g.setColor(0);
         g.fillRect(0, 0, w, h);
         g.setColor(0xffffff);
-        switch (bq) {
+        switch (state) {
             case -2:
             case -1:
                 g.drawImage(pic, w / 2, h / 2, Graphics.HCENTER | Graphics.VCENTER);
@@ -212,7 +212,7 @@ class e extends Canvas {
                 text(g, "*: \u6682\u505c", h / 3 + 50); // *: pause
                 break;
             case 2:
-                if (a8) {
+                if (finished) {
                     text(g, "\u6309\u4efb\u610f\u952e\u5f00\u59cb", h / 2); // press any key to start
                 } else {
                     // the first and the second character
@@ -227,7 +227,7 @@ class e extends Canvas {
                 break;
             case 4:
                 text(g, "\u4f60\u5012\u4e0b\u4e86", h / 2); // you fell
-                text(g, "x" + aL, h / 2 + 25);
+                text(g, "x" + lives, h / 2 + 25);
                 break;
             case 5:
                 text(g, "\u6682\u505c", h / 2); // paused
@@ -241,12 +241,12 @@ class e extends Canvas {
         }
     }
 
-    /** Two entries with a frame around the one at the cursor bD. */
+    /** Two entries with a frame around the one at the cursor. */
     void choice(Graphics g, String first, String second) {
         int top = getHeight() / 3;
         text(g, first, top);
         text(g, second, top + 30);
-        g.drawRect(getWidth() / 4, top - 4 + bD * 30, getWidth() / 2, 24);
+        g.drawRect(getWidth() / 4, top - 4 + cursor * 30, getWidth() / 2, 24);
     }
 
     void text(Graphics g, String s, int y) {
@@ -257,13 +257,13 @@ class e extends Canvas {
     void play(Graphics g) {
         g.setClip(0, 0, 176, 178);
         RoomMap.draw(g, vx, vy);
-        Actor say = bs.talk > 0 ? bs : null;
-        bs.draw(g);
-        for (int i = 0; i < aE.length; i++) {
-            if (say == null && aE[i].talk > 0) {
-                say = aE[i];
+        Actor say = player.talk > 0 ? player : null;
+        player.draw(g);
+        for (int i = 0; i < movers.length; i++) {
+            if (say == null && movers[i].talk > 0) {
+                say = movers[i];
             }
-            aE[i].draw(g);
+            movers[i].draw(g);
         }
         if (say != null) {
             int top = 178 - 14 * (say.lines.length + 1) - 4;
@@ -283,9 +283,9 @@ class e extends Canvas {
 
     /** The player's hp, the lives and the numbers of the held items. */
     String hud() {
-        String s = "HP " + bs.hp + "  x" + aL;
-        for (int i = 0; i < bs.items.length; i++) {
-            if (bs.items[i]) {
+        String s = "HP " + player.hp + "  x" + lives;
+        for (int i = 0; i < player.items.length; i++) {
+            if (player.items[i]) {
                 s += " " + i;
             }
         }
