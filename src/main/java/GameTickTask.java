@@ -173,8 +173,7 @@ class GameTickTask extends TimerTask {
                     int column = owner.player.getColumn();
                     int row = owner.player.getRow();
                     if (RoomMap.isPassage(RoomMap.getTile(column, row))) {
-                        int result = owner.world.useDoor(column, row);
-                        if (result != -1) {
+                        if (owner.world.useDoor(column, row) != -1) {
                             owner.setState(6);
                         } else {
                             GameCanvas.scene = owner.world.sceneAt(column, row);
