@@ -18,7 +18,7 @@ class Actor {
     int talk;
     Image img;
     /** Position before the last step. */
-    int px, py;
+    int lastX, lastY;
 
     Actor(GameCanvas owner) {
         this.owner = owner;
@@ -57,8 +57,8 @@ class Actor {
 
     /** Motion step. */
     void step() {
-        px = x;
-        py = y;
+        lastX = x;
+        lastY = y;
         if (dir == 0) {
             y -= speed;
         } else if (dir == 1) {

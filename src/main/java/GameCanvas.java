@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
  * keys.
  */
 class GameCanvas extends Canvas {
-    /** Countdown of the logos and of the playing scene. */
+    /** Ticks of the logos, then the countdown of the playing scene. */
     static int clock;
     /** A scene is playing. */
     static boolean inScene;
@@ -91,7 +91,7 @@ class GameCanvas extends Canvas {
     void stopAtWalls() {
         int x = player.x, y = player.y, x2 = x + player.w - 1, y2 = y + player.h - 1;
         if (RoomMap.isBlocked(x, y) || RoomMap.isBlocked(x2, y) || RoomMap.isBlocked(x, y2) || RoomMap.isBlocked(x2, y2)) {
-            player.setPosition(player.px, player.py);
+            player.setPosition(player.lastX, player.lastY);
         }
     }
 
